@@ -1,0 +1,40 @@
+package uni.ppk.foodstore.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's stored settings and the logged-in user's data, on SharedPreferences.
+ */
+public class PreferenceProvider {
+
+    private final SharedPreferences mPreferences;
+
+    public PreferenceProvider(Context context) {
+        mPreferences = context.getSharedPreferences("foodstore", Context.MODE_PRIVATE);
+    }
+
+    private String get(String key) {
+        return mPreferences.getString(key, "");
+    }
+
+    private void set(String key, String value) {
+        mPreferences.edit().putString(key, value).apply();
+    }
+
+    public String getIsAgree() {
+        return get("isAgree");
+    }
+
+    public void setIsAgree(String isAgree) {
+        set("isAgree", isAgree);
+    }
+
+    public String getUId() {
+        return get("uid");
+    }
+
+    public void setUId(String uid) {
+        set("uid", uid);
+    }
+}

@@ -1,0 +1,85 @@
+package uni.ppk.foodstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
+
+/**
+ * The start: the splash asks for consent on a first start only, and agreeing leads to the main
+ * screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+
+    @Before
+    public void setUp() {
+        // No backend answers here, so the splash's banner request fails at once.
+        System.setProperty("foodstore.baseUrl", "http://127.0.0.1:9/");
+    }
+
+    private Splash2Activity startSplash() {
+        ActivityController<Splash2Activity> controller = Robolectric.buildActivity(Splash2Activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return controller.get();
+    }
+
+    @Test
+    public void firstStartAsksConsent() {
+        Splash2Activity splash = startSplash();
+        assertNotNull(splash.mWornPopup);
+        assertTrue(splash.mWornPopup.isShowing());
+
+        splash.mWornPopup.getContentView().findViewById(R.id.tv_submit).performClick();
+
+        assertEquals("1", MyApplication.mPreferenceProvider.getIsAgree());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainFoodStoreActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void decliningClosesTheSplash() {
+        Splash2Activity splash = startSplash();
+
+        splash.mWornPopup.getContentView().findViewById(R.id.tv_cancel).performClick();
+
+        assertFalse(splash.mWornPopup.isShowing());
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertEquals("", MyApplication.mPreferenceProvider.getIsAgree());
+    }
+
+    @Test
+    public void laterStartSkipsConsent() throws InterruptedException {
+        MyApplication.mPreferenceProvider.setIsAgree("1");
+        Splash2Activity splash = startSplash();
+        assertNull(splash.mWornPopup);
+
+        // The banner request fails and the splash moves on to the main screen.
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(MainFoodStoreActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
