@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
 import java.time.Duration;
+
+import stubserver.StubServer;
 
 import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
 
@@ -28,10 +34,16 @@ import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
+    private StubServer server;
+
     @Before
-    public void setUp() {
-        // No backend answers here, so the splash's banner request fails at once.
-        System.setProperty("foodstore.baseUrl", "http://127.0.0.1:9/");
+    public void setUp() throws IOException {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
     }
 
     private Splash2Activity startSplash() {
@@ -72,14 +84,14 @@ public class SplashTest {
         Splash2Activity splash = startSplash();
         assertNull(splash.mWornPopup);
 
-        // The banner request fails and the splash moves on to the main screen.
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        assertNotNull(next);
+        // The banners come from the backend and show for five seconds before the main screen.
+        Backend.await(() -> splash.bannerHome.getChildAt(0) instanceof ViewPager
+                && ((ViewPager) splash.bannerHome.getChildAt(0)).getAdapter() != null);
+        assertEquals(2, ((ViewPager) splash.bannerHome.getChildAt(0)).getAdapter().getCount());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainFoodStoreActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }

@@ -24,8 +24,8 @@ import java.time.Duration;
 
 /**
  * Starts the app as Android does, from the manifest's application class and launcher activity,
- * and saves a PNG of each screen it reaches under target/screenshots. Run it with the README's
- * start command.
+ * against the stub backend, and saves a PNG of each screen it reaches under target/screenshots.
+ * Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,9 +37,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         DIR.mkdirs();
-        if (System.getProperty("foodstore.baseUrl") == null) {
-            System.setProperty("foodstore.baseUrl", "http://127.0.0.1:9/");
-        }
+        Backend.start();
         // First start: the splash, then the consent popup; agreeing opens the main screen.
         Splash2Activity splash = (Splash2Activity) launch(launcherIntent());
         save(splash, "1-splash");
@@ -48,16 +46,13 @@ public class StartApp {
         splash.mWornPopup.getContentView().findViewById(R.id.tv_submit).performClick();
         save(follow(splash), "3-main");
 
-        // A later start skips the consent and moves on by itself.
+        // A later start skips the consent, shows the backend's banners, then moves on by itself.
         Activity again = launch(launcherIntent());
         idle(2000);
-        Activity next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Thread.sleep(50);
-            idle(0);
-            next = follow(again);
-        }
-        save(next, "4-later-start");
+        Thread.sleep(1000);
+        save(again, "4-later-start-banner");
+        idle(5000);
+        save(follow(again), "5-main");
     }
 
     private static Intent launcherIntent() {

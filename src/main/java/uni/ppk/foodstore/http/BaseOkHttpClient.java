@@ -7,22 +7,29 @@ import android.os.Looper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.uni.commoncore.utils.StringUtils;
 
+import java.io.File;
 import java.io.IOException;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
+import uni.ppk.foodstore.MyApplication;
 import uni.ppk.foodstore.api.NetUrlUtils;
 
 /**
- * The one HTTP client of the app. A request goes to the backend as a form (POST) or a query (GET);
- * the reply is the envelope {code, msg, data}: code 200 hands data and msg to onSuccess, any other
+ * The one HTTP client of the app. A request goes to the backend as a form (POST), a multipart form
+ * of files, or a query (GET), with the logged-in user's token in the "token" header; the reply is the envelope {code, msg, data}: code 200 hands data and msg to onSuccess, any other
  * code hands msg to onError.
  */
 public class BaseOkHttpClient {
@@ -88,6 +95,7 @@ public class BaseOkHttpClient {
         private String mUrl;
         private Map<String, ?> mParams;
         private boolean mGet;
+        private List<File> mFiles;
 
         /**
          * A full address under the default base goes to the configured base instead.
@@ -101,6 +109,14 @@ public class BaseOkHttpClient {
 
         public Builder params(Map<String, ?> params) {
             mParams = params;
+            return this;
+        }
+
+        /**
+         * Files to upload: the request becomes a multipart form with one "file" part each.
+         */
+        public Builder files(List<File> files) {
+            mFiles = files;
             return this;
         }
 
@@ -120,6 +136,10 @@ public class BaseOkHttpClient {
 
         private Request request() {
             Request.Builder request = new Request.Builder();
+            String token = MyApplication.mPreferenceProvider == null ? "" : MyApplication.mPreferenceProvider.getToken();
+            if (!StringUtils.isEmpty(token)) {
+                request.header("token", token);
+            }
             if (mGet) {
                 HttpUrl.Builder url = HttpUrl.get(mUrl).newBuilder();
                 if (mParams != null) {
@@ -128,6 +148,13 @@ public class BaseOkHttpClient {
                     }
                 }
                 return request.url(url.build()).get().build();
+            }
+            if (mFiles != null) {
+                MultipartBody.Builder multipart = new MultipartBody.Builder().setType(MultipartBody.FORM);
+                for (File file : mFiles) {
+                    multipart.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.get("application/octet-stream"), file));
+                }
+                return request.url(mUrl).post(multipart.build()).build();
             }
             FormBody.Builder form = new FormBody.Builder();
             if (mParams != null) {

@@ -37,4 +37,12 @@ public class PreferenceProvider {
     public void setUId(String uid) {
         set("uid", uid);
     }
+
+    public String getToken() {
+        return get("token");
+    }
+
+    public void setToken(String token) {
+        set("token", token);
+    }
 }

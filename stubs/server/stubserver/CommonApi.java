@@ -1,0 +1,111 @@
+/*
+ * Part of the stand-in backend (see StubServer): the endpoints that many parts of the app share —
+ * the user's account, SMS codes, agreements, uploads and the home page.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer.Refusal;
+
+class CommonApi {
+
+    static void register(StubServer s) {
+        s.on("getUserInfo", r -> {
+            JsonObject user = r.user().deepCopy();
+            user.remove("password");
+            return user;
+        });
+        s.on("updateData", r -> {
+            JsonObject user = r.user();
+            for (String key : new String[]{"nickname", "avatar"}) {
+                if (!r.get(key).isEmpty()) {
+                    user.addProperty(key, r.get(key));
+                }
+            }
+            return null;
+        });
+        s.on("logout", r -> {
+            r.user();
+            s.sessions.remove(r.token);
+            return null;
+        });
+        s.on("sendMessage", r -> {
+            String mobile = r.require("mobile", "请输入手机号");
+            if (!mobile.matches("1\\d{10}")) {
+                throw new Refusal("手机号格式不正确");
+            }
+            s.sendCode(mobile, r.get("event"));
+            return null;
+        });
+        s.on("checkPhone", r -> {
+            s.checkCode(r.user().get("mobile").getAsString(), r.get("event"), r.get("captcha"));
+            return null;
+        });
+        s.on("updatePhoneCheck", r -> {
+            JsonObject user = r.user();
+            String mobile = r.require("mobile", "请输入手机号");
+            s.checkCode(mobile, r.get("event"), r.get("captcha"));
+            JsonObject other = s.find("users", "mobile", mobile);
+            if (other != null && other != user) {
+                throw new Refusal("该手机号已被注册");
+            }
+            user.addProperty("mobile", mobile);
+            return null;
+        });
+        s.on("pwdUpdatePwd", r -> {
+            JsonObject user = r.user();
+            if (!r.get("oldPassword").equals(user.get("password").getAsString())) {
+                throw new Refusal("原密码错误");
+            }
+            String password = r.require("newPassword", "请输入新密码");
+            if (!password.equals(r.get("confirmPassword"))) {
+                throw new Refusal("两次密码不一致");
+            }
+            user.addProperty("password", password);
+            return null;
+        });
+        s.on("getAgreeInfo", r -> s.object("configs").has(r.get("configName"))
+                ? s.baseUrl() + "page/" + r.get("configName") : "");
+        StubServer.Endpoint upload = r -> {
+            if (r.files.isEmpty()) {
+                throw new Refusal("请选择文件");
+            }
+            List<String> paths = new ArrayList<>();
+            try {
+                for (int i = 0; i < r.files.size(); i++) {
+                    paths.add(s.store(r.files.get(i), r.fileNames.get(i)));
+                }
+            } catch (IOException e) {
+                throw new Refusal("上传失败");
+            }
+            return String.join(",", paths);
+        };
+        s.on("uploadPhoto", upload);
+        s.on("uploadSinglePhoto", upload);
+        s.on("homeBanner", r -> s.table("banners"));
+        s.on("newHomeTop", r -> {
+            JsonObject top = new JsonObject();
+            top.add("activityList", s.data("modules"));
+            JsonArray foods = new JsonArray();
+            s.filter("foods", f -> f.has("recommend") && f.get("recommend").getAsBoolean()).forEach(foods::add);
+            top.add("foodList", foods);
+            top.add("advertisementVO", s.object("advertisement"));
+            return top;
+        });
+        s.on("homeFoodStoreList", r -> {
+            String search = r.get("searchTxt");
+            String category = r.get("categoryId");
+            List<JsonObject> shops = s.filter("shops", shop -> shop.get("shopName").getAsString().contains(search)
+                    && (category.isEmpty() || category.equals(shop.get("categoryId").getAsString())));
+            JsonObject list = new JsonObject();
+            list.add("shopList", s.page(shops, r).get("records"));
+            return list;
+        });
+    }
+}
