@@ -43,19 +43,21 @@ class CommonApi {
             s.sendCode(mobile, r.get("event"));
             return null;
         });
+        // The bound phone's code opens the next step: a new password, or a new phone.
         s.on("checkPhone", r -> {
-            s.checkCode(r.user().get("mobile").getAsString(), r.get("event"), r.get("captcha"));
+            JsonObject user = r.user();
+            s.checkCode(user.get("mobile").getAsString(), r.get("event"), r.get("captcha"));
+            s.checked.add(user.get("id").getAsString() + "/password");
             return null;
         });
         s.on("updatePhoneCheck", r -> {
             JsonObject user = r.user();
             String mobile = r.require("mobile", "请输入手机号");
             s.checkCode(mobile, r.get("event"), r.get("captcha"));
-            JsonObject other = s.find("users", "mobile", mobile);
-            if (other != null && other != user) {
-                throw new Refusal("该手机号已被注册");
+            if (!mobile.equals(user.get("mobile").getAsString())) {
+                throw new Refusal("手机号与账号不一致");
             }
-            user.addProperty("mobile", mobile);
+            s.checked.add(user.get("id").getAsString() + "/mobile");
             return null;
         });
         s.on("pwdUpdatePwd", r -> {

@@ -29,8 +29,10 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
@@ -110,6 +112,10 @@ public class StubServer {
     private final JsonObject data;
     final Map<String, String> sessions = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    /**
+     * The steps a user has passed with an SMS code: "id/password" or "id/mobile".
+     */
+    final Set<String> checked = new HashSet<>();
     private final Path uploads;
     private final HttpServer http;
 
@@ -122,6 +128,7 @@ public class StubServer {
         http.setExecutor(Executors.newCachedThreadPool());
         http.createContext(BASE, this::serve);
         CommonApi.register(this);
+        UserApi.register(this);
     }
 
     /**

@@ -121,8 +121,24 @@ public class HttpUtils {
         post(context, NetUrlUtils.APPOINT_SECOND, map, callBack);
     }
 
+    public static void authCompany(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.AUTH_COMPANY, map, callBack);
+    }
+
     public static void authFoodStore(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.AUTH_FOOD_STORE, map, callBack);
+    }
+
+    public static void authPerson(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.AUTH_PERSON, map, callBack);
+    }
+
+    public static void buyVip(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.BUY_VIP, map, callBack);
+    }
+
+    public static void cancelAccount(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.CANCEL_ACCOUNT, map, callBack);
     }
 
     public static void cancelFixOrder(Context context, Map<String, ?> map, MyCallBack callBack) {
@@ -149,6 +165,10 @@ public class HttpUtils {
         post(context, NetUrlUtils.CLEAR_FOOD_CAR, map, callBack);
     }
 
+    public static void codeLogin(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.CODE_LOGIN, map, callBack);
+    }
+
     public static void comment(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.COMMENT, map, callBack);
     }
@@ -163,6 +183,10 @@ public class HttpUtils {
 
     public static void confirmOrder(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.CONFIRM_ORDER, map, callBack);
+    }
+
+    public static void delReply(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.DEL_REPLY, map, callBack);
     }
 
     public static void deleteAddress(Context context, Map<String, ?> map, MyCallBack callBack) {
@@ -211,10 +235,6 @@ public class HttpUtils {
 
     public static void deliveryFoodOrder(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.DELIVERY_FOOD_ORDER, map, callBack);
-    }
-
-    public static void delReply(Context context, Map<String, ?> map, MyCallBack callBack) {
-        post(context, NetUrlUtils.DEL_REPLY, map, callBack);
     }
 
     public static void editAddress(Context context, Map<String, ?> map, MyCallBack callBack) {
@@ -311,6 +331,10 @@ public class HttpUtils {
 
     public static void foodStoreDetail(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.FOOD_STORE_DETAIL, map, callBack);
+    }
+
+    public static void forgetPwd(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.FORGET_PWD, map, callBack);
     }
 
     public static void getAddressList(Context context, Map<String, ?> map, MyCallBack callBack) {
@@ -489,6 +513,10 @@ public class HttpUtils {
         post(context, NetUrlUtils.PURCHASE_RECORD, map, callBack);
     }
 
+    public static void pwdLogin(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.PWD_LOGIN, map, callBack);
+    }
+
     public static void pwdUpdatePwd(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.PWD_UPDATE_PWD, map, callBack);
     }
@@ -519,6 +547,10 @@ public class HttpUtils {
 
     public static void refundFoodOrder(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.REFUND_FOOD_ORDER, map, callBack);
+    }
+
+    public static void register(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.REGISTER, map, callBack);
     }
 
     public static void rentRoomAndPersonCollects(Context context, Map<String, ?> map, MyCallBack callBack) {
@@ -569,12 +601,20 @@ public class HttpUtils {
         post(context, NetUrlUtils.SECOND_HAND_CLASSIFY, map, callBack);
     }
 
-    public static void secondhandCommentList(Context context, Map<String, ?> map, MyCallBack callBack) {
-        post(context, NetUrlUtils.SECONDHAND_COMMENT_LIST, map, callBack);
-    }
-
     public static void secondHandOrderDetail(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.SECOND_HAND_ORDER_DETAIL, map, callBack);
+    }
+
+    public static void secondSearchFind(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.SECOND_SEARCH_FIND, map, callBack);
+    }
+
+    public static void secondSearchPrice(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.SECOND_SEARCH_PRICE, map, callBack);
+    }
+
+    public static void secondhandCommentList(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.SECONDHAND_COMMENT_LIST, map, callBack);
     }
 
     public static void secondhandPayOrder(Context context, Map<String, ?> map, MyCallBack callBack) {
@@ -591,14 +631,6 @@ public class HttpUtils {
 
     public static void secondhandSubmitOrder(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.SECONDHAND_SUBMIT_ORDER, map, callBack);
-    }
-
-    public static void secondSearchFind(Context context, Map<String, ?> map, MyCallBack callBack) {
-        post(context, NetUrlUtils.SECOND_SEARCH_FIND, map, callBack);
-    }
-
-    public static void secondSearchPrice(Context context, Map<String, ?> map, MyCallBack callBack) {
-        post(context, NetUrlUtils.SECOND_SEARCH_PRICE, map, callBack);
     }
 
     public static void sendMessage(Context context, Map<String, ?> map, MyCallBack callBack) {
@@ -725,20 +757,32 @@ public class HttpUtils {
         post(context, NetUrlUtils.UNDO_APPLY_REFUND, map, callBack);
     }
 
+    public static void upOrDownGoods(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.UP_OR_DOWN_GOODS, map, callBack);
+    }
+
     public static void updateData(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.UPDATE_DATA, map, callBack);
+    }
+
+    public static void updateLoginPwd(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.UPDATE_LOGIN_PWD, map, callBack);
     }
 
     public static void updatePhoneCheck(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.UPDATE_PHONE_CHECK, map, callBack);
     }
 
+    public static void updatePhoneNew(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.UPDATE_PHONE_NEW, map, callBack);
+    }
+
     public static void updateStatus(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.UPDATE_STATUS, map, callBack);
     }
 
-    public static void upOrDownGoods(Context context, Map<String, ?> map, MyCallBack callBack) {
-        post(context, NetUrlUtils.UP_OR_DOWN_GOODS, map, callBack);
+    public static void vipList(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.VIP_LIST, map, callBack);
     }
 
     public static void wordCharge(Context context, Map<String, ?> map, MyCallBack callBack) {

@@ -40,13 +40,18 @@ public class NetUrlUtils {
     public static final String APPOINT_ORDER_DETAIL = "appointOrderDetail";
     public static final String APPOINT_ORDER_LIST = "appointOrderList";
     public static final String APPOINT_SECOND = "appointSecond";
+    public static final String AUTH_COMPANY = "authCompany";
     public static final String AUTH_FOOD_STORE = "authFoodStore";
+    public static final String AUTH_PERSON = "authPerson";
+    public static final String BUY_VIP = "buyVip";
+    public static final String CANCEL_ACCOUNT = "cancelAccount";
     public static final String CANCEL_FIX_ORDER = "cancelFixOrder";
     public static final String CANCEL_FOOD_ORDER = "cancelFoodOrder";
     public static final String CANCEL_ORDER = "cancelOrder";
     public static final String CANCEL_TRUCKING_ORDER = "cancelTruckingOrder";
     public static final String CHECK_PHONE = "checkPhone";
     public static final String CLEAR_FOOD_CAR = "clearFoodCar";
+    public static final String CODE_LOGIN = "codeLogin";
     public static final String COMMENT = "comment";
     public static final String COMMENT_STORE_LIST = "commentStoreList";
     public static final String COMPLETE_TRUCKING_ORDER = "completeTruckingOrder";
@@ -89,6 +94,7 @@ public class NetUrlUtils {
     public static final String FOOD_PAY = "foodPay";
     public static final String FOOD_SECOND_TYPE = "foodSecondType";
     public static final String FOOD_STORE_DETAIL = "foodStoreDetail";
+    public static final String FORGET_PWD = "forgetPwd";
     public static final String GET_ADDRESS_LIST = "getAddressList";
     public static final String GET_ADDRESS_TAGS = "getAddressTags";
     public static final String GET_AGREE_INFO = "getAgreeInfo";
@@ -133,6 +139,7 @@ public class NetUrlUtils {
     public static final String PUBLIC_WORK_PERSON = "publicWorkPerson";
     public static final String PUBLISH_RENT_ROOM_AND_PERSON_RECORDS = "publishRentRoomAndPersonRecords";
     public static final String PURCHASE_RECORD = "purchaseRecord";
+    public static final String PWD_LOGIN = "pwdLogin";
     public static final String PWD_UPDATE_PWD = "pwdUpdatePwd";
     public static final String QUERY_BY_IDFOOD_ORDER_DETAIL = "queryByIdfoodOrderDetail";
     public static final String QUERY_LIST_BY_CODE = "queryListByCode";
@@ -141,6 +148,7 @@ public class NetUrlUtils {
     public static final String RECEIVE_FOOD_ORDER = "receiveFoodOrder";
     public static final String REDO_APPLY_REFUND = "redoApplyRefund";
     public static final String REFUND_FOOD_ORDER = "refundFoodOrder";
+    public static final String REGISTER = "register";
     public static final String RENT_ROOM_AND_PERSON_COLLECTS = "rentRoomAndPersonCollects";
     public static final String RENT_ROOM_COMMENT_LIST = "rentRoomCommentList";
     public static final String RENT_ROOM_HAD_ROOM_TYPE = "rentRoomHadRoomType";
@@ -195,11 +203,14 @@ public class NetUrlUtils {
     public static final String TRUCKING_ORDER_LIST = "truckingOrderList";
     public static final String UNDO_APPLY_REFUND = "undoApplyRefund";
     public static final String UPDATE_DATA = "updateData";
+    public static final String UPDATE_LOGIN_PWD = "updateLoginPwd";
     public static final String UPDATE_PHONE_CHECK = "updatePhoneCheck";
+    public static final String UPDATE_PHONE_NEW = "updatePhoneNew";
     public static final String UPDATE_STATUS = "updateStatus";
     public static final String UPLOAD_PHOTO = "uploadPhoto";
     public static final String UPLOAD_SINGLE_PHOTO = "uploadSinglePhoto";
     public static final String UP_OR_DOWN_GOODS = "upOrDownGoods";
+    public static final String VIP_LIST = "vipList";
     public static final String WORD_CHARGE = "wordCharge";
     public static final String WORK_TYPE = "workType";
 

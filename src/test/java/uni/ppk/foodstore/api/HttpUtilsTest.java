@@ -87,8 +87,8 @@ public class HttpUtilsTest {
     public void wrongSmsCodeIsRefused() throws InterruptedException {
         MyApplication.mPreferenceProvider.setToken(server.signIn(server.find("users", "id", "2")));
         Map<String, Object> send = new HashMap<>();
-        send.put("mobile", "13900000009");
-        send.put("event", "changemobile");
+        send.put("mobile", "13800000002");
+        send.put("event", "verifyPhone");
         Reply sent = new Reply();
         HttpUtils.sendMessage(RuntimeEnvironment.getApplication(), send, sent);
         assertTrue(sent.await().success != null);
@@ -99,7 +99,6 @@ public class HttpUtilsTest {
         HttpUtils.updatePhoneCheck(RuntimeEnvironment.getApplication(), check, refused);
 
         assertArrayEquals(new String[]{"验证码错误", "500"}, refused.await().error);
-        assertEquals("13800000002", server.find("users", "id", "2").get("mobile").getAsString());
     }
 
     @Test
