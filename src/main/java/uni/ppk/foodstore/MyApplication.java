@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.Utils;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import uni.ppk.foodstore.utils.MyUtils;
 import uni.ppk.foodstore.utils.PreferenceProvider;
 
 /**
@@ -28,6 +30,7 @@ public class MyApplication extends Application {
         mInstance = this;
         mPreferenceProvider = new PreferenceProvider(this);
         Utils.init(this);
+        MyUtils.initCityData(this);
         // The SDKs start only once the user has agreed to the privacy terms on the splash.
         if ("1".equals(mPreferenceProvider.getIsAgree())) {
             initSDK();
@@ -65,5 +68,19 @@ public class MyApplication extends Application {
             intent.putExtras(bundle);
         }
         activity.startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * The path of a picked picture or video that can be shown or uploaded.
+     */
+    public static String selectPhotoShow(Context context, LocalMedia media) {
+        return media.getAvailablePath();
+    }
+
+    /**
+     * Opens the dialer with phone filled in.
+     */
+    public void callPhone(String phone) {
+        MyUtils.callPhone(this, phone);
     }
 }

@@ -21,6 +21,20 @@ public class ImageUtils {
     }
 
     /**
+     * Loads url into imageView, with no placeholder.
+     */
+    public static void getPic(String url, ImageView imageView, Context context) {
+        Glide.with(context).load(url).into(imageView);
+    }
+
+    /**
+     * Loads url into imageView, with no placeholder: the list items keep their own background.
+     */
+    public static void getPicDefault(String url, ImageView imageView, Context context) {
+        getPic(url, imageView, context);
+    }
+
+    /**
      * The picture at path, scaled to fit width x height; null when it can't be read.
      */
     public static Bitmap getImageThumbnail(String path, int width, int height) {

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Android-PickerView 4.1 (com.bigkoo.pickerview, com.contrarywind), which the
+ * registry does not serve: a small working picker with only the members the app calls.
+ */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}
