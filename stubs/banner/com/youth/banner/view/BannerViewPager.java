@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Banner 1.x library (com.youth.banner): the banner's pager.
+ */
+package com.youth.banner.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class BannerViewPager extends ViewPager {
+
+    public BannerViewPager(Context context) {
+        super(context);
+    }
+
+    public BannerViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
