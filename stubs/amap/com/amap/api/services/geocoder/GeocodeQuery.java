@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the AMap search SDK (com.amap.api.services): searches need AMap's servers and a
+ * key. This plain stand-in answers every search, on the main thread, with no results.
+ */
+package com.amap.api.services.geocoder;
+
+public class GeocodeQuery {
+
+    public GeocodeQuery(String locationName, String city) {
+    }
+}
