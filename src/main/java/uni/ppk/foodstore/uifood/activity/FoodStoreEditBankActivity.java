@@ -148,7 +148,7 @@ public class FoodStoreEditBankActivity extends BaseActivity {
             ToastUtils.show(mContext, "请输入银行卡号");
             return;
         }
-        if (PhoneUtils.checkBankCard(bankNumber)) {
+        if (!PhoneUtils.checkBankCard(bankNumber)) {
             ToastUtils.show(mContext, "请输入正确的银行卡号");
             return;
         }

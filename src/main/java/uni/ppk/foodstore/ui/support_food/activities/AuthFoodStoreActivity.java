@@ -322,7 +322,7 @@ public class AuthFoodStoreActivity extends BaseActivity {
             toast("请输入店铺电话");
             return;
         }
-        if (DeviceUtils.isPhoneNumber(phone)) {
+        if (!DeviceUtils.isPhoneNumber(phone)) {
             toast("请输入正确的手机号");
             return;
         }
@@ -330,7 +330,7 @@ public class AuthFoodStoreActivity extends BaseActivity {
             toast("请输入联系人身份证");
             return;
         }
-        if (IDCardValidateUtil.validate_effective(num)) {
+        if (!IDCardValidateUtil.validate_effective(num)) {
             toast("请输入正确的身份证号");
             return;
         }
