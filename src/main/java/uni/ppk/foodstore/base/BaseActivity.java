@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.uni.commoncore.utils.AppManager;
 import com.uni.commoncore.utils.StatusBarUtils;
 import com.uni.commoncore.utils.ToastUtils;
 
@@ -27,6 +28,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        AppManager.getInstance().addActivity(this);
         setContentView(getLayoutId());
         mUnbinder = ButterKnife.bind(this);
         setStatusBar();
@@ -74,6 +76,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        AppManager.getInstance().removeActivity(this);
         if (mUnbinder != null) {
             mUnbinder.unbind();
         }

@@ -37,4 +37,61 @@ public class PreferenceProvider {
     public void setUId(String uid) {
         set("uid", uid);
     }
+
+    /**
+     * The last known place: latitude and longitude as text, and the city, province and address.
+     */
+    public String getLatitude() {
+        return get("latitude");
+    }
+
+    public void setLatitude(String latitude) {
+        set("latitude", latitude);
+    }
+
+    public String getLongitude() {
+        return get("longitude");
+    }
+
+    public void setLongitude(String longitude) {
+        set("longitude", longitude);
+    }
+
+    public String getCity() {
+        return get("city");
+    }
+
+    public void setCity(String city) {
+        set("city", city);
+    }
+
+    public void setProvince(String province) {
+        set("province", province);
+    }
+
+    public void setLocationAddress(String address) {
+        set("locationAddress", address);
+    }
+
+    /**
+     * "1" once the user has agreed to be located.
+     */
+    public void setIsAgreeLocation(String isAgreeLocation) {
+        set("isAgreeLocation", isAgreeLocation);
+    }
+
+    /**
+     * The logged-in user's mobile number, name and photo path; the login stores them.
+     */
+    public String getMobile() {
+        return get("mobile");
+    }
+
+    public String getUserName() {
+        return get("userName");
+    }
+
+    public String getPhoto() {
+        return get("photo");
+    }
 }
