@@ -29,7 +29,6 @@ public class MessageDialog extends BaseDialog {
                 .setPositiveButton(okButton, null)
                 .setNegativeButton(cancelButton, null)
                 .create();
-        mDialog.setOnShowListener(d -> mDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(this::onOk));
     }
 
     public static MessageDialog show(AppCompatActivity activity, CharSequence title, CharSequence message,
@@ -50,6 +49,7 @@ public class MessageDialog extends BaseDialog {
     public void show() {
         if (!mDialog.isShowing()) {
             mDialog.show();
+            mDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(this::onOk);
         }
     }
 
