@@ -1,0 +1,101 @@
+package uni.ppk.foodstore.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import uni.ppk.foodstore.R;
+
+/**
+ * Concrete binding for include_address_confrim_order. The layout declares no variables, so
+ * nothing is set on its views.
+ */
+public class IncludeAddressConfrimOrderBindingImpl extends IncludeAddressConfrimOrderBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_address, 1);
+        sViewsWithIds.put(R.id.riv, 2);
+        sViewsWithIds.put(R.id.tv_name_and_phone, 3);
+        sViewsWithIds.put(R.id.tv_address_detail, 4);
+        sViewsWithIds.put(R.id.iv_choose_address, 5);
+        sViewsWithIds.put(R.id.ll_no_address, 6);
+        sViewsWithIds.put(R.id.tv_send_to_target_time, 7);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public IncludeAddressConfrimOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Slot count 8: the root and the views with ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private IncludeAddressConfrimOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ConstraintLayout) bindings[1]
+            , (ImageView) bindings[5]
+            , (LinearLayout) bindings[6]
+            , (RoundedImageView) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            , (TextView) bindings[7]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist, so every id is reported as accepted and the value is ignored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

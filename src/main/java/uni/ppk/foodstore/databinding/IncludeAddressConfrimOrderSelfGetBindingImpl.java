@@ -1,0 +1,102 @@
+package uni.ppk.foodstore.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.amap.api.maps.MapView;
+
+import uni.ppk.foodstore.R;
+
+/**
+ * Concrete binding for include_address_confrim_order_self_get. The layout declares no
+ * variables, so nothing is set on its views.
+ */
+public class IncludeAddressConfrimOrderSelfGetBindingImpl extends IncludeAddressConfrimOrderSelfGetBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_address, 1);
+        sViewsWithIds.put(R.id.tv_store_address, 2);
+        sViewsWithIds.put(R.id.map_view, 3);
+        sViewsWithIds.put(R.id.v_map, 4);
+        sViewsWithIds.put(R.id.tv_send_time_self, 5);
+        sViewsWithIds.put(R.id.tv_phone_store, 6);
+        sViewsWithIds.put(R.id.tv_agree, 7);
+        sViewsWithIds.put(R.id.tv_go_agree, 8);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public IncludeAddressConfrimOrderSelfGetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Slot count 9: the root and the views with ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private IncludeAddressConfrimOrderSelfGetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ConstraintLayout) bindings[1]
+            , (MapView) bindings[3]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[6]
+            , (TextView) bindings[5]
+            , (TextView) bindings[2]
+            , (View) bindings[4]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist, so every id is reported as accepted and the value is ignored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
