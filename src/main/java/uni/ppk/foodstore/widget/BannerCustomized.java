@@ -57,6 +57,12 @@ public class BannerCustomized extends FrameLayout {
     public BannerCustomized(Context context, AttributeSet attrs) {
         super(context, attrs);
         mBinding = BannerCustomizedBinding.inflate(LayoutInflater.from(context), this, true);
+        mBinding.bannerViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                selectDot(position);
+            }
+        });
     }
 
     public BannerCustomized setImageLoader(ImageLoadersInterFace imageLoader) {
@@ -147,12 +153,6 @@ public class BannerCustomized extends FrameLayout {
             @Override
             public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
                 container.removeView((View) object);
-            }
-        });
-        mBinding.bannerViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                selectDot(position);
             }
         });
         buildDots();
