@@ -137,6 +137,15 @@ public class LayoutsTest {
                     binding = impl.getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
                     assertTrue(((ViewDataBinding) binding).getRoot() == root);
                 }
+                if (binding instanceof ViewDataBinding) {
+                    // mapBindings leaves a slot empty instead of failing, so every view field is
+                    // checked here.
+                    for (Field f : c.getFields()) {
+                        if (f.getDeclaringClass() == c) {
+                            assertNotNull(c.getSimpleName() + "." + f.getName(), f.get(binding));
+                        }
+                    }
+                }
                 bound++;
             } catch (InvocationTargetException | RuntimeException e) {
                 Throwable cause = rootCause(e);

@@ -45,7 +45,10 @@ public abstract class ActivityRentalHousingBinding extends ViewDataBinding {
     public final TextView tvRentMoney;
 
     protected ActivityRentalHousingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Button btnPublic, EditText etCharacter, EditText etDescription, EditText etRentMoney, CommonTitleBarBinding includeTitle, LinearLayout llLimit, RecyclerView rvPhoto, TextView textView24, TextView tvChosseLocation, TextView tvLimitGender, TextView tvRentMoney) {
+        Button btnPublic, EditText etCharacter, EditText etDescription, EditText etRentMoney,
+        CommonTitleBarBinding includeTitle, LinearLayout llLimit, RecyclerView rvPhoto,
+        TextView textView24, TextView tvChosseLocation, TextView tvLimitGender,
+        TextView tvRentMoney) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnPublic = btnPublic;
         this.etCharacter = etCharacter;

@@ -25,7 +25,8 @@ public abstract class ActivityRentalTypeBinding extends ViewDataBinding {
     public final CommonTitleBarBinding includeTitle;
 
     protected ActivityRentalTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Button btnNext, IncludeRefreshLoadeViewBinding commonRefresh, CommonTitleBarBinding includeTitle) {
+        Button btnNext, IncludeRefreshLoadeViewBinding commonRefresh,
+        CommonTitleBarBinding includeTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnNext = btnNext;
         this.commonRefresh = commonRefresh;

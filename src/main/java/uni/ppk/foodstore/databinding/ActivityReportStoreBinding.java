@@ -33,7 +33,8 @@ public abstract class ActivityReportStoreBinding extends ViewDataBinding {
     public final TextView tvSubmit;
 
     protected ActivityReportStoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        EditText edtContent, EditText edtPhone, CommonTitleBarBinding includeTitle, RecyclerView rlvType, RecyclerView rvPhoto, TextView tvSubmit) {
+        EditText edtContent, EditText edtPhone, CommonTitleBarBinding includeTitle,
+        RecyclerView rlvType, RecyclerView rvPhoto, TextView tvSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.edtContent = edtContent;
         this.edtPhone = edtPhone;

@@ -32,7 +32,8 @@ public abstract class ActivityRoomPropertyReportBinding extends ViewDataBinding 
     public final TextView tvType;
 
     protected ActivityRoomPropertyReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Button buttonSubmit, EditText etDescription, CommonTitleBarBinding includeTitle, RecyclerView rvPhoto, TextView tvType) {
+        Button buttonSubmit, EditText etDescription, CommonTitleBarBinding includeTitle,
+        RecyclerView rvPhoto, TextView tvType) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonSubmit = buttonSubmit;
         this.etDescription = etDescription;

@@ -44,7 +44,9 @@ public abstract class ActivitySecondHandPersonalBinding extends ViewDataBinding 
     public final TextView tvPersonalSignature;
 
     protected ActivitySecondHandPersonalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView imgBack, ImageView imgCompanyAuth, ImageView imgHasAuth, RoundedImageView imgHeader, RecyclerView rvContent, SmartRefreshLayout srl, TextView tvAddress, TextView tvGoodsNum, TextView tvName, TextView tvPersonalSignature) {
+        ImageView imgBack, ImageView imgCompanyAuth, ImageView imgHasAuth,
+        RoundedImageView imgHeader, RecyclerView rvContent, SmartRefreshLayout srl,
+        TextView tvAddress, TextView tvGoodsNum, TextView tvName, TextView tvPersonalSignature) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgBack = imgBack;
         this.imgCompanyAuth = imgCompanyAuth;

@@ -60,7 +60,12 @@ public abstract class ActivitySecondOrderDetailBinding extends ViewDataBinding {
     public final TextView tvTotalPrice2;
 
     protected ActivitySecondOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView imgBack, RoundedImageView imgGoodsCover, TextView tvAddressDetail, TextView tvAddressTag, TextView tvAddressUserName, TextView tvCopyFreightNo, TextView tvCopyOrderId, TextView tvFreightNo, TextView tvFreightPrice, TextView tvGoodsName, TextView tvGoodsPriceAll, TextView tvOrderId, TextView tvOrderMark, TextView tvOrderTime, TextView tvPrice, TextView tvSendGoods, TextView tvSize, TextView tvStatus, TextView tvTotalPrice2) {
+        ImageView imgBack, RoundedImageView imgGoodsCover, TextView tvAddressDetail,
+        TextView tvAddressTag, TextView tvAddressUserName, TextView tvCopyFreightNo,
+        TextView tvCopyOrderId, TextView tvFreightNo, TextView tvFreightPrice,
+        TextView tvGoodsName, TextView tvGoodsPriceAll, TextView tvOrderId, TextView tvOrderMark,
+        TextView tvOrderTime, TextView tvPrice, TextView tvSendGoods, TextView tvSize,
+        TextView tvStatus, TextView tvTotalPrice2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgBack = imgBack;
         this.imgGoodsCover = imgGoodsCover;

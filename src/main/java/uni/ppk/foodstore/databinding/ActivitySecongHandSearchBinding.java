@@ -33,7 +33,8 @@ public abstract class ActivitySecongHandSearchBinding extends ViewDataBinding {
     public final RecyclerView rvLabel;
 
     protected ActivitySecongHandSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        EditText etSearch, ImageView ivBack, ImageView ivDelete, ImageView ivSearch, RecyclerView rvFind, RecyclerView rvLabel) {
+        EditText etSearch, ImageView ivBack, ImageView ivDelete, ImageView ivSearch,
+        RecyclerView rvFind, RecyclerView rvLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etSearch = etSearch;
         this.ivBack = ivBack;

@@ -40,7 +40,8 @@ public abstract class FragmentFoodstoreOrderBinding extends ViewDataBinding {
     public final ViewPager vp;
 
     protected FragmentFoodstoreOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView centerTitle, LinearLayout llTop, LinearLayout llytTitle, MagicIndicator magicIndicator, ImageView tvTime, View viewLine, View viewTop, ViewPager vp) {
+        TextView centerTitle, LinearLayout llTop, LinearLayout llytTitle,
+        MagicIndicator magicIndicator, ImageView tvTime, View viewLine, View viewTop, ViewPager vp) {
         super(_bindingComponent, _root, _localFieldCount);
         this.centerTitle = centerTitle;
         this.llTop = llTop;

@@ -25,7 +25,8 @@ public abstract class FragmentInnerFindRoomBinding extends ViewDataBinding {
     public final ImageView ivBackToTop;
 
     protected FragmentInnerFindRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        IncludeRefreshLoadeViewBinding bottomView, IncludeRentRoomQueryTypeBinding includeSearchType, ImageView ivBackToTop) {
+        IncludeRefreshLoadeViewBinding bottomView,
+        IncludeRentRoomQueryTypeBinding includeSearchType, ImageView ivBackToTop) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomView = bottomView;
         this.includeSearchType = includeSearchType;

@@ -38,7 +38,9 @@ public abstract class IncludeAddressConfrimOrderBinding extends ViewDataBinding 
     public final TextView tvSendToTargetTime;
 
     protected IncludeAddressConfrimOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout clAddress, ImageView ivChooseAddress, LinearLayout llNoAddress, RoundedImageView riv, TextView tvAddressDetail, TextView tvNameAndPhone, TextView tvSendToTargetTime) {
+        ConstraintLayout clAddress, ImageView ivChooseAddress, LinearLayout llNoAddress,
+        RoundedImageView riv, TextView tvAddressDetail, TextView tvNameAndPhone,
+        TextView tvSendToTargetTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clAddress = clAddress;
         this.ivChooseAddress = ivChooseAddress;

@@ -38,7 +38,8 @@ public abstract class IncludeAddressConfrimOrderSelfGetBinding extends ViewDataB
     public final View vMap;
 
     protected IncludeAddressConfrimOrderSelfGetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout clAddress, MapView mapView, TextView tvAgree, TextView tvGoAgree, TextView tvPhoneStore, TextView tvSendTimeSelf, TextView tvStoreAddress, View vMap) {
+        ConstraintLayout clAddress, MapView mapView, TextView tvAgree, TextView tvGoAgree,
+        TextView tvPhoneStore, TextView tvSendTimeSelf, TextView tvStoreAddress, View vMap) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clAddress = clAddress;
         this.mapView = mapView;

@@ -41,7 +41,9 @@ public abstract class IncludeThefoodHomeSearchTypeBinding extends ViewDataBindin
     public final TextView tvForAll;
 
     protected IncludeThefoodHomeSearchTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView ivCounts, ImageView ivDistance, ImageView ivForAll, LinearLayout llCounts, LinearLayout llDistance, LinearLayout llForAll, LinearLayout llHot, TextView tvCounts, TextView tvDistance, TextView tvForAll) {
+        ImageView ivCounts, ImageView ivDistance, ImageView ivForAll, LinearLayout llCounts,
+        LinearLayout llDistance, LinearLayout llForAll, LinearLayout llHot, TextView tvCounts,
+        TextView tvDistance, TextView tvForAll) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCounts = ivCounts;
         this.ivDistance = ivDistance;
