@@ -74,12 +74,6 @@ class UserApi {
             user.addProperty("mobile", mobile);
             return null;
         });
-        s.on("cancelAccount", r -> {
-            JsonObject user = r.user();
-            s.delete("users", user);
-            s.sessions.values().removeIf(id -> id.equals(user.get("id").getAsString()));
-            return null;
-        });
         s.on("authPerson", r -> verify(s, r, "authTypePersonal"));
         s.on("authCompany", r -> verify(s, r, "authTypeCompany"));
         s.on("vipList", r -> s.table("vips"));

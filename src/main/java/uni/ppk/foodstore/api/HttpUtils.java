@@ -137,10 +137,6 @@ public class HttpUtils {
         post(context, NetUrlUtils.BUY_VIP, map, callBack);
     }
 
-    public static void cancelAccount(Context context, Map<String, ?> map, MyCallBack callBack) {
-        post(context, NetUrlUtils.CANCEL_ACCOUNT, map, callBack);
-    }
-
     public static void cancelFixOrder(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.CANCEL_FIX_ORDER, map, callBack);
     }

@@ -44,7 +44,6 @@ public class NetUrlUtils {
     public static final String AUTH_FOOD_STORE = "authFoodStore";
     public static final String AUTH_PERSON = "authPerson";
     public static final String BUY_VIP = "buyVip";
-    public static final String CANCEL_ACCOUNT = "cancelAccount";
     public static final String CANCEL_FIX_ORDER = "cancelFixOrder";
     public static final String CANCEL_FOOD_ORDER = "cancelFoodOrder";
     public static final String CANCEL_ORDER = "cancelOrder";

@@ -45,4 +45,28 @@ public class PreferenceProvider {
     public void setToken(String token) {
         set("token", token);
     }
+
+    public String getMobile() {
+        return get("mobile");
+    }
+
+    public void setMobile(String mobile) {
+        set("mobile", mobile);
+    }
+
+    public String getUserName() {
+        return get("userName");
+    }
+
+    public void setUserName(String userName) {
+        set("userName", userName);
+    }
+
+    public String getPhoto() {
+        return get("photo");
+    }
+
+    public void setPhoto(String photo) {
+        set("photo", photo);
+    }
 }

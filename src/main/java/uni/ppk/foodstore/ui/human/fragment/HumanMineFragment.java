@@ -29,7 +29,7 @@ import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.api.NetUrlUtils;
 import uni.ppk.foodstore.base.LazyBaseFragments;
 import uni.ppk.foodstore.pop.PurchaseVipPopup;
-import uni.ppk.foodstore.ui.human.activity.AuthSelectActivity;
+import uni.ppk.foodstore.ui.second_hand.activities.SecondAuthSelectActivity;
 import uni.ppk.foodstore.ui.human.activity.HumanPersonRecordActivity;
 import uni.ppk.foodstore.ui.human.activity.HumanWorkRecordActivity;
 import uni.ppk.foodstore.ui.human.activity.PurchaseRecordActivity;
@@ -245,7 +245,7 @@ public class HumanMineFragment extends LazyBaseFragments {
                 if (!(LoginCheckUtils.checkLoginShowDialog(mContext))){
                     return;
                 }
-                MyApplication.openActivity(mContext, AuthSelectActivity.class);
+                MyApplication.openActivity(mContext, SecondAuthSelectActivity.class);
                 break;
             case R.id.rl_person:
                 if (!(LoginCheckUtils.checkLoginShowDialog(mContext))){

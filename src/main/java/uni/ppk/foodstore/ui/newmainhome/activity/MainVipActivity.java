@@ -28,7 +28,7 @@ import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.api.NetUrlUtils;
 import uni.ppk.foodstore.base.BaseActivity;
 import uni.ppk.foodstore.pop.PurchaseVipPopup;
-import uni.ppk.foodstore.ui.human.activity.AuthSelectActivity;
+import uni.ppk.foodstore.ui.second_hand.activities.SecondAuthSelectActivity;
 import uni.ppk.foodstore.ui.human.activity.HumanPersonRecordActivity;
 import uni.ppk.foodstore.ui.human.activity.HumanWorkRecordActivity;
 import uni.ppk.foodstore.ui.human.activity.PurchaseRecordActivity;
@@ -243,7 +243,7 @@ public class MainVipActivity extends BaseActivity {
 				break;
 			case R.id.rl_bg:
 				if(!LoginCheckUtils.checkLoginShowDialog(mContext)){return;}
-				MyApplication.openActivity(mContext, AuthSelectActivity.class);
+				MyApplication.openActivity(mContext, SecondAuthSelectActivity.class);
 				break;
 			case R.id.tv_open://开通
 				if(!LoginCheckUtils.checkLoginShowDialog(mContext)){return;}
