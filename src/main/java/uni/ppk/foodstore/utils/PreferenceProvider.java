@@ -95,11 +95,23 @@ public class PreferenceProvider {
         return get("mobile");
     }
 
+    public void setMobile(String mobile) {
+        set("mobile", mobile);
+    }
+
     public String getUserName() {
         return get("userName");
     }
 
+    public void setUserName(String userName) {
+        set("userName", userName);
+    }
+
     public String getPhoto() {
         return get("photo");
+    }
+
+    public void setPhoto(String photo) {
+        set("photo", photo);
     }
 }
