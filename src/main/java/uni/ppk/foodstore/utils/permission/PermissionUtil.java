@@ -1,6 +1,9 @@
 package uni.ppk.foodstore.utils.permission;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
 
 import com.yanzhenjie.permission.AndPermission;
 
@@ -16,9 +19,18 @@ public class PermissionUtil {
     }
 
     /**
-     * Asks for permissions; callback hears whether all were granted.
+     * Asks for permissions; callback hears whether all were granted. When all are held already it
+     * hears so at once, without asking.
      */
     public void requestPermission(Activity activity, OnPermissionCallback callback, String... permissions) {
+        boolean held = true;
+        for (String permission : permissions) {
+            held &= ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
+        }
+        if (held) {
+            callback.onResult(true);
+            return;
+        }
         AndPermission.with(activity)
                 .runtime()
                 .permission(permissions)
