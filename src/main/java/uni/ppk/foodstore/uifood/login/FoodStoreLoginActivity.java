@@ -146,7 +146,7 @@ public class FoodStoreLoginActivity extends BaseActivity {
     /**
      * Sends an SMS code for event to the phone typed in edtPhone; tvCode counts down after.
      */
-    static void sendCode(Activity activity, EditText edtPhone, TextView tvCode, String event) {
+    public static void sendCode(Activity activity, EditText edtPhone, TextView tvCode, String event) {
         String phone = edtPhone.getText().toString().trim();
         if (StringUtils.isEmpty(phone)) {
             ToastUtils.show(activity, "请输入手机号");
@@ -177,7 +177,7 @@ public class FoodStoreLoginActivity extends BaseActivity {
     /**
      * Opens the agreement that the backend's setting config points at.
      */
-    static void showAgree(Activity activity, String config, String title) {
+    public static void showAgree(Activity activity, String config, String title) {
         Map<String, Object> map = new HashMap<>();
         map.put("configName", config);
         HttpUtils.getAgreeInfo(activity, map, new MyCallBack() {
