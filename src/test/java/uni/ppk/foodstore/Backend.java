@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
 import java.util.function.Supplier;
 
@@ -18,6 +20,17 @@ public class Backend {
         StubServer server = StubServer.start(0);
         System.setProperty("foodstore.baseUrl", server.baseUrl());
         return server;
+    }
+
+    /**
+     * Logs the seeded user with this id in, as the login screen does.
+     */
+    public static void login(StubServer server, String userId) {
+        JsonObject user = server.find("users", "id", userId);
+        MyApplication.mPreferenceProvider.setToken(server.signIn(user));
+        MyApplication.mPreferenceProvider.setUId(userId);
+        MyApplication.mPreferenceProvider.setMobile(user.get("mobile").getAsString());
+        MyApplication.mPreferenceProvider.setUserName(user.get("nickname").getAsString());
     }
 
     /**

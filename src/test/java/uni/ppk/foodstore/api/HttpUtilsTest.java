@@ -25,7 +25,6 @@ import java.util.Map;
 import okhttp3.Call;
 import stubserver.StubServer;
 import uni.ppk.foodstore.Backend;
-import uni.ppk.foodstore.MyApplication;
 
 /**
  * HttpUtils against the stub backend: replies unwrapped, refusals, paging and uploads.
@@ -85,7 +84,7 @@ public class HttpUtilsTest {
 
     @Test
     public void wrongSmsCodeIsRefused() throws InterruptedException {
-        MyApplication.mPreferenceProvider.setToken(server.signIn(server.find("users", "id", "2")));
+        Backend.login(server, "2");
         Map<String, Object> send = new HashMap<>();
         send.put("mobile", "13800000002");
         send.put("event", "verifyPhone");
