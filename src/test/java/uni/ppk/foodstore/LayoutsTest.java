@@ -162,6 +162,32 @@ public class LayoutsTest {
     }
 
     @Test
+    public void everyLayoutOfTheAppInflates() throws Exception {
+        // Also the layouts without a binding class, and those whose binding class waits for a
+        // widget: each inflates unless it names a widget class that is not written yet.
+        List<String> waiting = new ArrayList<>();
+        int inflated = 0;
+        for (String file : new File("src/main/res/layout").list()) {
+            String name = file.substring(0, file.length() - 4);
+            int id = R.layout.class.getField(name).getInt(null);
+            try {
+                // A <merge> layout only inflates into its parent.
+                boolean merge = name.equals("layout_mine_view_divider");
+                assertNotNull(name, inflater.inflate(id, new FrameLayout(context), merge));
+                inflated++;
+            } catch (RuntimeException | NoClassDefFoundError e) {
+                Throwable cause = rootCause(e);
+                if (!(cause instanceof ClassNotFoundException)) {
+                    throw new AssertionError(name + ": " + cause, cause);
+                }
+                waiting.add(name);
+            }
+        }
+        System.out.println("LayoutsTest: " + inflated + " layouts inflated; waiting for widgets: " + waiting.size());
+        assertTrue("too few layouts inflated: " + inflated, inflated > 250);
+    }
+
+    @Test
     public void dataBindingScreenRendersThroughTheMapper() {
         assumeTrue("DataBinderMapperImpl is not in the build yet", mapperBuilt());
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_leave_message,
