@@ -3,7 +3,7 @@ package uni.ppk.foodstore.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,7 +36,7 @@ public class FragmentInnerFindPersonBindingImpl extends FragmentInnerFindPersonB
     }
     // views
     @NonNull
-    private final RelativeLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     public FragmentInnerFindPersonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 4: the root, the includes and the views with ids.
@@ -50,7 +50,7 @@ public class FragmentInnerFindPersonBindingImpl extends FragmentInnerFindPersonB
             );
         setContainedBinding(this.includeSearchType);
         setContainedBinding(this.bottomView);
-        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
