@@ -172,7 +172,7 @@ public class LayoutsTest {
             int id = R.layout.class.getField(name).getInt(null);
             try {
                 // A <merge> layout only inflates into its parent.
-                boolean merge = name.equals("layout_mine_view_divider");
+                boolean merge = name.equals("layout_mine_view_divider") || name.equals("view_my_indicator");
                 assertNotNull(name, inflater.inflate(id, new FrameLayout(context), merge));
                 inflated++;
             } catch (RuntimeException | NoClassDefFoundError e) {

@@ -63,6 +63,11 @@ public class ActivityRoomRentMainBindingImpl extends ActivityRoomRentMainBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
