@@ -92,7 +92,15 @@ class UserApi {
             order.addProperty("paymentType", r.get("paymentType"));
             order.addProperty("status", 0);
             s.insert("vipOrders", "id", order);
-            return order;
+            JsonObject pay = order.deepCopy();
+            pay.addProperty("aliMsg", "out_trade_no=" + order.get("orderNo").getAsString() + "&total_amount=" + vip.get("price").getAsString());
+            JsonObject wechat = new JsonObject();
+            wechat.addProperty("prepayId", order.get("orderNo").getAsString());
+            wechat.addProperty("nonceStr", order.get("id").getAsString());
+            wechat.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+            wechat.addProperty("packageValue", "Sign=WXPay");
+            pay.add("wechatMsg", wechat);
+            return pay;
         });
     }
 

@@ -7,6 +7,13 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.function.Supplier;
 
 import stubserver.StubServer;
@@ -15,6 +22,36 @@ import stubserver.StubServer;
  * Starts the stub backend on a free loopback port and points the app at it.
  */
 public class Backend {
+
+    private static final Map<String, String> CODES = new HashMap<>();
+
+    static {
+        // The server writes each SMS code it makes to its log, as a real one sends a text.
+        Logger.getLogger("stubserver").addHandler(new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                Matcher m = Pattern.compile("SMS code for (\\d+) \\((\\w*)\\): (\\d+)").matcher(record.getMessage());
+                if (m.find()) {
+                    CODES.put(m.group(1) + "/" + m.group(2), m.group(3));
+                }
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+    }
+
+    /**
+     * The last SMS code the server's log shows for the mobile and event.
+     */
+    public static String code(String mobile, String event) {
+        return CODES.get(mobile + "/" + event);
+    }
 
     public static StubServer start() throws IOException {
         StubServer server = StubServer.start(0);
