@@ -54,6 +54,7 @@ public class Backend {
     }
 
     public static StubServer start() throws IOException {
+        CODES.clear();
         StubServer server = StubServer.start(0);
         System.setProperty("foodstore.baseUrl", server.baseUrl());
         return server;
