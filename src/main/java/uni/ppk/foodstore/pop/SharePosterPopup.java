@@ -122,7 +122,7 @@ public class SharePosterPopup extends PopupWindow {
                 ViewSaveImageUtils.saveToPhotoAlbum(mContext, bitmap);
                 ToastUtils.show(mContext, "保存成功");
             } else {
-                PermissionChecker.isCheckWriteStorage(mContext);
+                PermissionChecker.isCheckWriteExternalStorage(mContext);
             }
             dismiss();
         });
