@@ -150,7 +150,7 @@ public class SecondHandListFragment extends LazyBaseFragments {
     private void upOrDownGoods(String id) {
         Map<String, String> params = new HashMap<>();
         params.put("goodsId", "" + id);
-        HttpUtils.cancelTruckingOrder(mContext, params, new MyCallBack() {
+        HttpUtils.upOrDownGoods(mContext, params, new MyCallBack() {
             @Override
             public void onSuccess(String raw, String result_msg) {
                 refreshLayout.autoRefresh();//刷新列表
