@@ -601,6 +601,10 @@ public class HttpUtils {
         post(context, NetUrlUtils.SECOND_HAND_ORDER_DETAIL, map, callBack);
     }
 
+    public static void secondHandSendGoods(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.SECOND_HAND_SEND_GOODS, map, callBack);
+    }
+
     public static void secondSearchFind(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.SECOND_SEARCH_FIND, map, callBack);
     }

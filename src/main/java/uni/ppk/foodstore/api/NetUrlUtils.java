@@ -168,6 +168,7 @@ public class NetUrlUtils {
     public static final String SECOND_HAND_CLASSIFY = "secondHandClassify";
     public static final String SECOND_HAND_ORDER_DETAIL = "secondHandOrderDetail";
     public static final String SECOND_HAND_SELL_ORDER_LIST = "secondHandSellOrderList";
+    public static final String SECOND_HAND_SEND_GOODS = "secondHandSendGoods";
     public static final String SECOND_SEARCH_FIND = "secondSearchFind";
     public static final String SECOND_SEARCH_PRICE = "secondSearchPrice";
     public static final String SEND_MESSAGE = "sendMessage";
