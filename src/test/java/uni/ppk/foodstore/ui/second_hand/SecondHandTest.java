@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -37,7 +39,9 @@ import uni.ppk.foodstore.Backend;
 import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
+import uni.ppk.foodstore.pop.SharePosterPopup;
 import uni.ppk.foodstore.ui.second_hand.activities.SecondOrderDetailActivity;
+import uni.ppk.foodstore.ui.second_hand.beans.SecondGoodsDetailBean;
 import uni.ppk.foodstore.ui.second_hand.fragment.SecondHandOrderItemFragment;
 
 /**
@@ -114,6 +118,12 @@ public class SecondHandTest {
 
     private JsonArray records(String page) {
         return JsonParser.parseString(page).getAsJsonObject().getAsJsonArray("records");
+    }
+
+    private static String names(String array) {
+        StringBuilder b = new StringBuilder();
+        JsonParser.parseString(array).getAsJsonArray().forEach(e -> b.append(e.getAsJsonObject().get("name").getAsString()).append(';'));
+        return b.toString();
     }
 
     private String titles(String page) {
@@ -237,6 +247,46 @@ public class SecondHandTest {
         JsonObject reply = message.getAsJsonArray("childList").get(0).getAsJsonObject();
         assertEquals("不议价", reply.get("content").getAsString());
         assertEquals("李小白", reply.get("toNickname").getAsString());
+    }
+
+    // 6.1 and 6.2: the home list, recommended or near me, its categories and banner.
+    @Test
+    public void browseRecommendedOrNearMe() throws Exception {
+        Call2 list = (m, cb) -> HttpUtils.homeSecondHandList(app(), m, cb);
+        assertEquals("实木书桌;旧笔记本电脑;九成新手机;", titles(ok(list, "isRecommend", "1")));
+        String near = ok(list, "isRecommend", "2", "latitude", "30.27", "longitude", "120.15");
+        assertEquals("九成新手机;旧笔记本电脑;实木书桌;", titles(near));
+        assertEquals("0", records(near).get(0).getAsJsonObject().get("distance").getAsString());
+        assertEquals("手机;电脑;", names(ok((m, cb) -> HttpUtils.secondFirstTypeList(app(), m, cb), "pid", "1")));
+        JsonArray all = JsonParser.parseString(ok((m, cb) -> HttpUtils.secondHandClassify(app(), m, cb))).getAsJsonArray();
+        assertEquals("数码", all.get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals(2, all.get(0).getAsJsonObject().getAsJsonArray("secondhandCategoryList").size());
+        assertEquals("1", JsonParser.parseString(ok((m, cb) -> HttpUtils.secondBanner(app(), m, cb)))
+                .getAsJsonArray().get(0).getAsJsonObject().get("goodsId").getAsString());
+    }
+
+    // 6.3: discover words, and a keyword search.
+    @Test
+    public void searchByDiscoverWord() throws Exception {
+        assertEquals("手机;电脑;书桌;", names(ok((m, cb) -> HttpUtils.secondSearchFind(app(), m, cb))));
+        assertEquals("实木书桌;", titles(ok((m, cb) -> HttpUtils.homeSecondHandList(app(), m, cb), "keyword", "书桌")));
+    }
+
+    // 6.5: the poster shows the item; without the storage permission saving stores nothing and closes.
+    @Test
+    public void posterShowsTheItem() throws Exception {
+        Backend.login(server, "2");
+        SecondGoodsDetailBean bean = new com.google.gson.Gson().fromJson(
+                ok((m, cb) -> HttpUtils.getGoodsDetail(app(), m, cb), "goodsId", "1"), SecondGoodsDetailBean.class);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SharePosterPopup poster = new SharePosterPopup(host, bean);
+        poster.showAtLocation(host.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        View content = poster.getContentView();
+        assertEquals("九成新手机", ((TextView) content.findViewById(R.id.tv_good_name)).getText().toString());
+        assertEquals("李小白", ((TextView) content.findViewById(R.id.tv_name)).getText().toString());
+        content.findViewById(R.id.tv_save).performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(poster.isShowing());
     }
 
     // 6.8: publishing needs the real-name verification; a published item lists under its category and city.
