@@ -1,0 +1,29 @@
+package uni.ppk.foodstore.ui.human.bean;
+
+import java.io.Serializable;
+
+/**
+ * A hot search word.
+ */
+public class HotBean implements Serializable {
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+}
