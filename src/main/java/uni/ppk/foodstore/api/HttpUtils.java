@@ -81,6 +81,10 @@ public class HttpUtils {
         post(context, NetUrlUtils.ADD_TRUCKING, map, callBack);
     }
 
+    public static void addWorkType(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.ADD_WORK_TYPE, map, callBack);
+    }
+
     public static void ageAndStarts(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.AGE_AND_STARTS, map, callBack);
     }

@@ -30,6 +30,7 @@ public class NetUrlUtils {
     public static final String ADD_RENT_ROOM_INFO = "addRentRoomInfo";
     public static final String ADD_SECOND_GOODS = "addSecondGoods";
     public static final String ADD_TRUCKING = "addTrucking";
+    public static final String ADD_WORK_TYPE = "addWorkType";
     public static final String AGE_AND_STARTS = "ageAndStarts";
     public static final String APPEND_USER_INFO = "appendUserInfo";
     public static final String APPLY_FOOD_REFUND = "applyFoodRefund";
