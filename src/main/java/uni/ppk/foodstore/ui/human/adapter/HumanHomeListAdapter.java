@@ -1,9 +1,14 @@
 package uni.ppk.foodstore.ui.human.adapter;
 
 import android.app.Activity;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
 
 import com.uni.commoncore.utils.ImageUtils;
 
@@ -56,6 +61,21 @@ public class HumanHomeListAdapter extends AFinalRecyclerViewAdapter<HumanHomeLis
         isShowSelect = showSelect;
     }
 
+    /**
+     * The text with each occurrence of the searched word in the theme colour.
+     */
+    private CharSequence mark(String text) {
+        if (TextUtils.isEmpty(text) || TextUtils.isEmpty(mSearch) || !text.contains(mSearch)) {
+            return text == null ? "" : text;
+        }
+        SpannableString marked = new SpannableString(text);
+        for (int i = text.indexOf(mSearch); i >= 0; i = text.indexOf(mSearch, i + mSearch.length())) {
+            marked.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.theme_text)),
+                    i, i + mSearch.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return marked;
+    }
+
     @Override
     protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(ItemHumanHomeListBinding.inflate(mInflater, parent, false));
@@ -77,9 +97,9 @@ public class HumanHomeListAdapter extends AFinalRecyclerViewAdapter<HumanHomeLis
         void setContent(int position, HumanHomeListBean bean) {
             boolean worker = mCollectIndex == 2;
             String title = worker ? bean.getNickname() : bean.getWorkTitle();
-            mBinding.tvTitle.setText(TextUtils.isEmpty(title) ? "" : title);
+            mBinding.tvTitle.setText(mark(title));
             String content = worker ? bean.getSelfIntroduce() : bean.getWorkContent();
-            mBinding.tvContent.setText(TextUtils.isEmpty(content) ? "" : content);
+            mBinding.tvContent.setText(mark(content));
             String address = worker ? bean.getLiveCity() : bean.getWorkDetailAddress();
             mBinding.tvAddress.setText((TextUtils.isEmpty(address) ? "" : address)
                     + (TextUtils.isEmpty(bean.getDistance()) ? "" : "  " + ArithUtils.saveDistance(bean.getDistance())));

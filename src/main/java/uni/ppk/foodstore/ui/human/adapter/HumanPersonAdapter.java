@@ -1,9 +1,14 @@
 package uni.ppk.foodstore.ui.human.adapter;
 
 import android.app.Activity;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
 
 import com.uni.commoncore.utils.ImageUtils;
 
@@ -44,6 +49,21 @@ public class HumanPersonAdapter extends AFinalRecyclerViewAdapter<HumanPersonBea
     /** 1: the ongoing records, 2: the records taken down. */
     public void setmIndex(int index) {
         mIndex = index;
+    }
+
+    /**
+     * The text with each occurrence of the searched word in the theme colour.
+     */
+    private CharSequence mark(String text) {
+        if (TextUtils.isEmpty(text) || TextUtils.isEmpty(mSearch) || !text.contains(mSearch)) {
+            return text == null ? "" : text;
+        }
+        SpannableString marked = new SpannableString(text);
+        for (int i = text.indexOf(mSearch); i >= 0; i = text.indexOf(mSearch, i + mSearch.length())) {
+            marked.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.theme_text)),
+                    i, i + mSearch.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return marked;
     }
 
     @Override
@@ -88,7 +108,7 @@ public class HumanPersonAdapter extends AFinalRecyclerViewAdapter<HumanPersonBea
             }
             mBinding.ivAdvert.setVisibility(View.GONE);
             mBinding.tvTitle.setText(TextUtils.isEmpty(bean.getNickname()) ? "" : bean.getNickname());
-            mBinding.tvContent.setText(TextUtils.isEmpty(bean.getSelfIntroduce()) ? "" : bean.getSelfIntroduce());
+            mBinding.tvContent.setText(mark(bean.getSelfIntroduce()));
             mBinding.tvAddress.setText((TextUtils.isEmpty(bean.getLiveCity()) ? "" : bean.getLiveCity())
                     + (TextUtils.isEmpty(bean.getDistance()) ? "" : "  " + ArithUtils.saveDistance(bean.getDistance())));
             mBinding.tvWorkAddress.setText(TextUtils.isEmpty(bean.getWorkCity()) ? "" : "期望城市：" + bean.getWorkCity());
