@@ -310,6 +310,7 @@ class HumanApi {
         for (String field : fields) {
             post.addProperty(field, r.get(field));
         }
+        post.addProperty("isVideo", r.getInt("isVideo", 0) == 1 ? 1 : 0);
         if (id == null) {
             post.addProperty("userId", user.get("id").getAsString());
             post.addProperty("status", 1);
