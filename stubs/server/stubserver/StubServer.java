@@ -130,6 +130,7 @@ public class StubServer {
         CommonApi.register(this);
         UserApi.register(this);
         SecondHandApi.register(this);
+        HumanApi.register(this);
     }
 
     /**
