@@ -101,6 +101,10 @@ public class HttpUtils {
         post(context, NetUrlUtils.APPLY_TRUCK_REFUND, map, callBack);
     }
 
+    public static void appointComment(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.APPOINT_COMMENT, map, callBack);
+    }
+
     public static void appointDeleteOrder(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.APPOINT_DELETE_ORDER, map, callBack);
     }
@@ -493,6 +497,10 @@ public class HttpUtils {
         post(context, NetUrlUtils.PERSON_CHARGE, map, callBack);
     }
 
+    public static void publicService(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.PUBLIC_SERVICE, map, callBack);
+    }
+
     public static void publicWorkJob(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.PUBLIC_WORK_JOB, map, callBack);
     }
@@ -727,6 +735,10 @@ public class HttpUtils {
 
     public static void takeoutShopShopInfo(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.TAKEOUT_SHOP_SHOP_INFO, map, callBack);
+    }
+
+    public static void truckingComment(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.TRUCKING_COMMENT, map, callBack);
     }
 
     public static void truckingDeleteOrder(Context context, Map<String, ?> map, MyCallBack callBack) {

@@ -7,6 +7,7 @@ import com.uni.commoncore.utils.StringUtils;
  */
 public class NetUrlUtils {
 
+    public static final String APPOINT_COMMENT = "appointComment";
     public static final String DEFAULT_BASE_URL = "https://hello.foodstore.example/app-api/api/v1/";
 
     /**
@@ -134,6 +135,7 @@ public class NetUrlUtils {
     public static final String MY_UPLOAD_GOODS_LIST = "myUploadGoodsList";
     public static final String NEW_HOME_TOP = "newHomeTop";
     public static final String PERSON_CHARGE = "personCharge";
+    public static final String PUBLIC_SERVICE = "publicService";
     public static final String PUBLIC_WORK_JOB = "publicWorkJob";
     public static final String PUBLIC_WORK_PERSON = "publicWorkPerson";
     public static final String PUBLISH_RENT_ROOM_AND_PERSON_RECORDS = "publishRentRoomAndPersonRecords";
@@ -195,6 +197,7 @@ public class NetUrlUtils {
     public static final String TAKEOUT_SHOP_EDIT = "takeoutShopEdit";
     public static final String TAKEOUT_SHOP_SHOP_INFO = "takeoutShopShopInfo";
     public static final String TAKE_FOOD_ORDER = "takeFoodOrder";
+    public static final String TRUCKING_COMMENT = "truckingComment";
     public static final String TRUCKING_DELETE_ORDER = "truckingDeleteOrder";
     public static final String TRUCKING_FIRST = "truckingFirst";
     public static final String TRUCKING_GUARANTEED_AMOUNT = "truckingGuaranteedAmount";

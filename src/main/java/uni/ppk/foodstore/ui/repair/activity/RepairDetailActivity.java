@@ -493,12 +493,12 @@ public class RepairDetailActivity extends BaseActivity {
                     case 5:
                         //评价
                         bundle.putString("id", "" + mId);
-                        MyApplication.openActivity(mContext, RepairCommentActivity.class, bundle);
+                        MyApplication.openActivity(mContext, CommentRepairActivity.class, bundle);
                         break;
                     default:
                         //评价
                         bundle.putString("id", "" + mId);
-                        MyApplication.openActivity(mContext, RepairCommentActivity.class, bundle);
+                        MyApplication.openActivity(mContext, CommentRepairActivity.class, bundle);
                         break;
                 }
                 break;

@@ -29,7 +29,7 @@ import uni.ppk.foodstore.base.LazyBaseFragments;
 import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.pop.TipsPopup;
 import uni.ppk.foodstore.ui.repair.activity.ApplyRefundRepairActivity;
-import uni.ppk.foodstore.ui.repair.activity.RepairCommentActivity;
+import uni.ppk.foodstore.ui.repair.activity.CommentRepairActivity;
 import uni.ppk.foodstore.ui.repair.activity.RepairDetailActivity;
 import uni.ppk.foodstore.ui.repair.adapter.RepairOrderAdapter;
 import uni.ppk.foodstore.ui.repair.bean.RepairOrderBean;
@@ -89,7 +89,7 @@ public class RepairOrderListFragment extends LazyBaseFragments {
                                 });
                                 break;
                             case 5:
-                                MyApplication.openActivity(mContext, RepairCommentActivity.class, bundle);
+                                MyApplication.openActivity(mContext, CommentRepairActivity.class, bundle);
                                 break;
                         }
                         break;

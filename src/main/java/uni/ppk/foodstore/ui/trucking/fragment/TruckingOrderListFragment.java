@@ -84,7 +84,7 @@ public class TruckingOrderListFragment extends LazyBaseFragments {
                 TipsUtils.show(mContext, refreshLayout, "提示", "确认到达预约地址？", new TipsPopup.OnTipsCallback() {
                   @Override
                   public void submit() {
-                    deleteOrder(model.getOrderId());
+                    completeOrder(model.getOrderId());
                   }
 
                   @Override
@@ -177,6 +177,28 @@ public class TruckingOrderListFragment extends LazyBaseFragments {
       public void onSuccess(String t, String desc) {
         // autoRefresh triggers the refresh listener, which reloads from page 1 so the list shows
         // the changed order.
+        refreshLayout.autoRefresh();
+        toast(desc);
+      }
+
+      @Override
+      public void onError(String code, int type) {
+        toast(code);
+      }
+
+      @Override
+      public void onFail(Call call, IOException e) {
+        toast(getResources().getString(R.string.service_error));
+      }
+    });
+  }
+
+  private void completeOrder(String orderId) {
+    Map map = new HashMap();
+    map.put("orderId", orderId + "");
+    HttpUtils.completeTruckingOrder(mContext, map, new MyCallBack() {
+      @Override
+      public void onSuccess(String t, String desc) {
         refreshLayout.autoRefresh();
         toast(desc);
       }
