@@ -26,7 +26,6 @@ import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.base.BaseActivity;
 import uni.ppk.foodstore.pop.SelectRefundReasoPopup;
-import uni.ppk.foodstore.ui.trucking.activity.TruckingDetailActivity;
 import uni.ppk.foodstore.ui.trucking.bean.TruckRefundReasonBean;
 
 /**
@@ -155,9 +154,9 @@ public class ApplyRefundRepairActivity extends BaseActivity {
             @Override
             public void onSuccess(String result, String msg) {
                 toast(msg);
-                // Also closes any open TruckingDetailActivity, so the user does not go back to
+                // Also closes any open RepairDetailActivity, so the user does not go back to
                 // that screen.
-                AppManager.getInstance().finishActivity(TruckingDetailActivity.class);
+                AppManager.getInstance().finishActivity(RepairDetailActivity.class);
                 finish();
             }
 
