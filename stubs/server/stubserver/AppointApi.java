@@ -8,7 +8,7 @@
  * taking the order, a payment arriving, a refund decided) have no endpoint here and are made by
  * changing the rows, as the tests do. The statuses are those the screens show:
  * appointOrders: 1 预约中, 2 待回收 (a collector took it; cancellable for 30 minutes), 3 已完成,
- * 4 已取消; fixOrders and truckOrders: 1 待支付, 2 预约中, 3 已接单, 4 待上门, 5 已完成, 6 已取消,
+ * 4 已取消; fixOrders and truckingOrders: 1 待支付, 2 预约中, 3 已接单, 4 待上门, 5 已完成, 6 已取消,
  * 7 已关闭, with refundStatus 0 none, 1 售后中, 2 售后失败, 3 售后成功.
  */
 package stubserver;
@@ -129,15 +129,15 @@ class AppointApi {
             order.addProperty("goodsWeight", r.get("goodsWeight"));
             media(order, r);
             unpaid(order, s.object("fees").get("truckGuaranteedAmount").getAsString());
-            return s.insert("truckOrders", "orderId", order).get("orderId").getAsString();
+            return s.insert("truckingOrders", "orderId", order).get("orderId").getAsString();
         });
-        s.on("truckingOrderList", r -> s.page(list(s, "truckOrders", r), r));
-        s.on("truckingOrderDetail", r -> orderView(s, own(s, "truckOrders", r)));
-        s.on("cancelTruckingOrder", r -> cancel(own(s, "truckOrders", r)));
-        s.on("truckingDeleteOrder", r -> remove(s, "truckOrders", own(s, "truckOrders", r)));
-        s.on("completeTruckingOrder", r -> complete(own(s, "truckOrders", r)));
-        s.on("applyTruckRefund", r -> refund(s, r, own(s, "truckOrders", r), "truck"));
-        s.on("truckingComment", r -> evaluate(s, r, own(s, "truckOrders", r)));
+        s.on("truckingOrderList", r -> s.page(list(s, "truckingOrders", r), r));
+        s.on("truckingOrderDetail", r -> orderView(s, own(s, "truckingOrders", r)));
+        s.on("cancelTruckingOrder", r -> cancel(own(s, "truckingOrders", r)));
+        s.on("truckingDeleteOrder", r -> remove(s, "truckingOrders", own(s, "truckingOrders", r)));
+        s.on("completeTruckingOrder", r -> complete(own(s, "truckingOrders", r)));
+        s.on("applyTruckRefund", r -> refund(s, r, own(s, "truckingOrders", r), "truck"));
+        s.on("truckingComment", r -> evaluate(s, r, own(s, "truckingOrders", r)));
 
         s.on("publicService", r -> {
             JsonObject user = r.user();
@@ -325,7 +325,7 @@ class AppointApi {
     private static int done(StubServer s, JsonObject master) {
         String id = text(master, "id");
         int n = 0;
-        for (String table : new String[]{"appointOrders", "fixOrders", "truckOrders"}) {
+        for (String table : new String[]{"appointOrders", "fixOrders", "truckingOrders"}) {
             n += s.filter(table, o -> id.equals(text(o, "masterId"))
                     && o.get("status").getAsInt() == ("appointOrders".equals(table) ? 3 : 5)).size();
         }

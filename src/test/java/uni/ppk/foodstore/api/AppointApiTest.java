@@ -188,7 +188,7 @@ public class AppointApiTest {
         assertEquals("!当前订单不可确认", call(HttpUtils::completeTruckingOrder, "orderId", id));
 
         // The payment arrived and a driver took it.
-        JsonObject order = server.find("truckOrders", "orderId", id);
+        JsonObject order = server.find("truckingOrders", "orderId", id);
         order.addProperty("status", 4);
         order.addProperty("masterId", "3");
         assertEquals("!进行中的订单不可删除", call(HttpUtils::truckingDeleteOrder, "orderId", id));
@@ -201,7 +201,7 @@ public class AppointApiTest {
         assertEquals("", call(HttpUtils::truckingComment, "orderId", id, "content", "很快", "starNum", "5"));
         assertFalse(order.get("enableEvaluateBtn").getAsBoolean());
         assertEquals("", call(HttpUtils::truckingDeleteOrder, "orderId", id, "cancelId", ""));
-        assertNull(server.find("truckOrders", "orderId", id));
+        assertNull(server.find("truckingOrders", "orderId", id));
     }
 
     @Test
@@ -215,7 +215,7 @@ public class AppointApiTest {
         assertTrue(lists(records(HttpUtils::truckingOrderList, "6"), cancelled));
 
         String refunded = call(HttpUtils::addTrucking, booking);
-        server.find("truckOrders", "orderId", refunded).addProperty("status", 4);
+        server.find("truckingOrders", "orderId", refunded).addProperty("status", 4);
         assertEquals("!当前订单不可取消", call(HttpUtils::cancelTruckingOrder, "orderId", refunded));
         assertEquals("!请选择退款原因", call(HttpUtils::applyTruckRefund, "orderId", refunded, "refundReasonId", "1"));
         assertEquals("", call(HttpUtils::applyTruckRefund, "orderId", refunded, "refundReasonId", "4", "refundReason", "改天再运"));

@@ -16,7 +16,9 @@ import uni.ppk.foodstore.adapter.BaseRecyclerViewHolder;
 import uni.ppk.foodstore.ui.appoint.bean.AppointOrderBean;
 
 /**
- * My recycling bookings: number, category, time, address and the buttons of each status (1 预约中: cancel; 2 待上门: call the collector, cancel; 3 已完成: review once, delete; 4 已取消: delete).
+ * My recycling bookings: number, category, time, address and the buttons of each status (1 预约中:
+ * cancel; 2 待上门: call the collector, cancel while allowed; 3 已完成: review once, delete; 4 已取消:
+ * delete).
  * A tap reports the tapped view: tv_complete, tv_delete, or the row itself for the detail.
  */
 public class AppointOrderAdapter extends AFinalRecyclerViewAdapter<AppointOrderBean> {
@@ -84,7 +86,8 @@ public class AppointOrderAdapter extends AFinalRecyclerViewAdapter<AppointOrderB
                 case 2:
                     tvStatus.setText("待上门");
                     button(tvComplete, "联系回收员");
-                    button(tvDelete, "取消预约");
+                    // A taken booking can be cancelled only for a while after it was taken.
+                    button(tvDelete, bean.getCancelTime() > 0 ? "取消预约" : null);
                     break;
                 case 3:
                     tvStatus.setText("已完成");

@@ -3,7 +3,8 @@ package uni.ppk.foodstore.ui.appoint.bean;
 import java.io.Serializable;
 
 /**
- * A recycling booking in full, with the collector who took it. resourceType 1 pictures, 2 video; cancelTime is the seconds left to cancel.
+ * A recycling booking in full, with the collector who took it. resourceType 1 pictures, 2 video;
+ * cancelTime is the seconds left to cancel.
  */
 public class AppointDetailBean implements Serializable {
     private String orderId;

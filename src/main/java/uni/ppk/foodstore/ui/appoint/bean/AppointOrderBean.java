@@ -3,7 +3,8 @@ package uni.ppk.foodstore.ui.appoint.bean;
 import java.io.Serializable;
 
 /**
- * One row of my recycling bookings. status: 1 预约中, 2 待上门, 3 已完成, 4 已取消.
+ * One row of my recycling bookings. status: 1 预约中, 2 待上门, 3 已完成, 4 已取消; cancelTime: the seconds a
+ * taken booking can still be cancelled.
  */
 public class AppointOrderBean implements Serializable {
     private String orderId;
@@ -16,6 +17,7 @@ public class AppointOrderBean implements Serializable {
     private String goodsNum;
     private String receiveUserTelPhone;
     private int isComment;
+    private int cancelTime;
 
     public String getOrderId() {
         return orderId;
@@ -95,5 +97,13 @@ public class AppointOrderBean implements Serializable {
 
     public void setIsComment(int isComment) {
         this.isComment = isComment;
+    }
+
+    public int getCancelTime() {
+        return cancelTime;
+    }
+
+    public void setCancelTime(int cancelTime) {
+        this.cancelTime = cancelTime;
     }
 }

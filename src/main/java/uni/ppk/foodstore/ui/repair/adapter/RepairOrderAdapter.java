@@ -16,7 +16,9 @@ import uni.ppk.foodstore.adapter.BaseRecyclerViewHolder;
 import uni.ppk.foodstore.ui.repair.bean.RepairOrderBean;
 
 /**
- * My repair orders: number, time, address, fee and the buttons of each status (2, 3: cancel; 4: confirm arrival, refund / undo it; 5: review, delete; 6, 7: delete). Unpaid orders (1) are paid from the detail.
+ * My repair orders: number, time, address, fee and the buttons of each status (2, 3: cancel; 4:
+ * confirm arrival, refund / undo it; 5: review, delete; 6, 7: delete). Unpaid orders (1) are paid
+ * from the detail.
  * A tap reports the tapped view: tv_complete, tv_delete, or the row itself for the detail.
  */
 public class RepairOrderAdapter extends AFinalRecyclerViewAdapter<RepairOrderBean> {

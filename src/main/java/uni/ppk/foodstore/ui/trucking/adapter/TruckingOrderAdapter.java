@@ -16,7 +16,9 @@ import uni.ppk.foodstore.adapter.BaseRecyclerViewHolder;
 import uni.ppk.foodstore.ui.trucking.bean.TruckingOrderBean;
 
 /**
- * My trucking orders: number, time, route, fare and the buttons of each status (2, 3: cancel; 4: confirm delivery; 5: review, delete; 6, 7: delete; any refund: delete). Unpaid orders (1) are paid from the detail.
+ * My trucking orders: number, time, route, fare and the buttons of each status (2, 3: cancel; 4:
+ * confirm delivery; 5: review, delete; 6, 7: delete; any refund: delete). Unpaid orders (1) are
+ * paid from the detail.
  * A tap reports the tapped view: tv_complete, tv_delete, or the row itself for the detail.
  */
 public class TruckingOrderAdapter extends AFinalRecyclerViewAdapter<TruckingOrderBean> {

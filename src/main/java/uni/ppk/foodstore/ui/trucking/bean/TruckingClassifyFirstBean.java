@@ -3,7 +3,8 @@ package uni.ppk.foodstore.ui.trucking.bean;
 import java.io.Serializable;
 
 /**
- * A vehicle type of either level; the second level carries the car's picture, load, size and volume.
+ * A vehicle type of either level; the second level carries the car's picture, load, size and
+ * volume.
  */
 public class TruckingClassifyFirstBean implements Serializable {
     private String id;

@@ -3,7 +3,8 @@ package uni.ppk.foodstore.ui.trucking.bean;
 import java.io.Serializable;
 
 /**
- * A trucking order, in the list and in full. status: 1 待支付, 2 预约中, 3 已接单, 4 待上门, 5 已完成, 6 已取消, 7 已关闭; refundStatus: 0 none, 1 售后中, 2 失败, 3 成功.
+ * A trucking order, in the list and in full. status: 1 待支付, 2 预约中, 3 已接单, 4 待上门, 5 已完成, 6 已取消, 7
+ * 已关闭; refundStatus: 0 none, 1 售后中, 2 失败, 3 成功.
  */
 public class TruckingOrderBean implements Serializable {
     private String orderId;
