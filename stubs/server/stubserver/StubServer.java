@@ -131,6 +131,7 @@ public class StubServer {
         UserApi.register(this);
         SecondHandApi.register(this);
         HumanApi.register(this);
+        AppointApi.register(this);
     }
 
     /**
