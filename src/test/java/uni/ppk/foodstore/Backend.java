@@ -6,7 +6,10 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.logging.Handler;
@@ -55,6 +58,15 @@ public class Backend {
 
     public static StubServer start() throws IOException {
         CODES.clear();
+        // ButterKnife turns clicks off after each one until the main looper runs again; a test that
+        // ends before then would leave them off for the next.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         StubServer server = StubServer.start(0);
         System.setProperty("foodstore.baseUrl", server.baseUrl());
         return server;

@@ -113,11 +113,6 @@ public class ActivitySecondConnfirmOrderBindingImpl extends ActivitySecondConnfi
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        return true;
-    }
-
-    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
