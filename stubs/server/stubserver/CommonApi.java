@@ -1,10 +1,9 @@
 /*
  * Part of the stand-in backend (see StubServer): the endpoints that many parts of the app share —
- * the user's account, SMS codes, agreements, uploads and the home page.
+ * the user's account, SMS codes, agreements, uploads and the splash banner.
  */
 package stubserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -91,23 +90,5 @@ class CommonApi {
         s.on("uploadPhoto", upload);
         s.on("uploadSinglePhoto", upload);
         s.on("homeBanner", r -> s.table("banners"));
-        s.on("newHomeTop", r -> {
-            JsonObject top = new JsonObject();
-            top.add("activityList", s.data("modules"));
-            JsonArray foods = new JsonArray();
-            s.filter("foods", f -> f.has("recommend") && f.get("recommend").getAsBoolean()).forEach(foods::add);
-            top.add("foodList", foods);
-            top.add("advertisementVO", s.object("advertisement"));
-            return top;
-        });
-        s.on("homeFoodStoreList", r -> {
-            String search = r.get("searchTxt");
-            String category = r.get("categoryId");
-            List<JsonObject> shops = s.filter("shops", shop -> shop.get("shopName").getAsString().contains(search)
-                    && (category.isEmpty() || category.equals(shop.get("categoryId").getAsString())));
-            JsonObject list = new JsonObject();
-            list.add("shopList", s.page(shops, r).get("records"));
-            return list;
-        });
     }
 }
