@@ -489,6 +489,10 @@ public class HttpUtils {
         post(context, NetUrlUtils.NEW_HOME_TOP, map, callBack);
     }
 
+    public static void paySuccess(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.PAY_SUCCESS, map, callBack);
+    }
+
     public static void personCharge(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.PERSON_CHARGE, map, callBack);
     }

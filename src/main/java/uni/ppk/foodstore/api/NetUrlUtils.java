@@ -133,6 +133,7 @@ public class NetUrlUtils {
     public static final String LOGOUT = "logout";
     public static final String MY_UPLOAD_GOODS_LIST = "myUploadGoodsList";
     public static final String NEW_HOME_TOP = "newHomeTop";
+    public static final String PAY_SUCCESS = "paySuccess";
     public static final String PERSON_CHARGE = "personCharge";
     public static final String PUBLIC_WORK_JOB = "publicWorkJob";
     public static final String PUBLIC_WORK_PERSON = "publicWorkPerson";

@@ -293,8 +293,8 @@ public class HomeNewFragment extends LazyBaseFragments {
         map.put("price","");
         // These fixed coordinates are used until a location fix fills mLat and mLng, for example
         // after "unagreeLocal" or when positioning fails.
-        map.put("latitude", TextUtils.isEmpty(mLng) ? "120.034894" : mLng);
-        map.put("longitude", TextUtils.isEmpty(mLat) ? "30.281983" : mLat);
+        map.put("latitude", TextUtils.isEmpty(mLat) ? "30.281983" : mLat);
+        map.put("longitude", TextUtils.isEmpty(mLng) ? "120.034894" : mLng);
         HttpUtils.homeFoodStoreList(mContext, map, new MyCallBack() {
             @Override
             public void onSuccess(String msg, String url) {
@@ -315,7 +315,6 @@ public class HomeNewFragment extends LazyBaseFragments {
                     if (list != null && list.size() > 0) {
                         foods.addAll(list);
                         refreshLayout.finishLoadMore();
-                        foodAdapter.addData(foods);
                     }else{
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
