@@ -1,0 +1,182 @@
+package uni.ppk.foodstore.ui.newmainhome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+import stubserver.StubServer;
+
+import uni.ppk.foodstore.Backend;
+import uni.ppk.foodstore.NormalWebViewActivity;
+import uni.ppk.foodstore.R;
+import uni.ppk.foodstore.ui.home.activity.CitySelectActivity;
+import uni.ppk.foodstore.ui.newmainhome.frag.HomeNewFragment;
+import uni.ppk.foodstore.ui.second_hand.SecondHandMainActivity;
+import uni.ppk.foodstore.ui.support_food.activities.FoodDetailActivity;
+import uni.ppk.foodstore.ui.support_food.activities.FoodStoreActivity;
+import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
+
+/**
+ * The user home, the main screen's third page (jobs 0.3, 1.1–1.3): the grid, the featured foods
+ * and the stores nearest first, paged; a grid tap behind login; a store, a food or the ad opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private StubServer server;
+    private MainFoodStoreActivity main;
+    private View home;
+
+    @Before
+    public void setUp() throws IOException {
+        server = Backend.start();
+        // Fifteen stores far off, so that the nearest three and a second page can be told apart.
+        for (int i = 0; i < 15; i++) {
+            JsonObject shop = server.find("shops", "shopId", "3").deepCopy();
+            shop.addProperty("shopName", "远店" + i);
+            shop.addProperty("latitude", 31.0 + i / 10.0);
+            server.insert("shops", "shopId", shop);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void openHome() throws InterruptedException {
+        main = Robolectric.buildActivity(MainFoodStoreActivity.class).setup().get();
+        main.findViewById(R.id.rb_main_tea).performClick();
+        home = Backend.await(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof HomeNewFragment && f.getView() != null) {
+                    return f.getView();
+                }
+            }
+            return null;
+        });
+        Backend.await(() -> stores().getAdapter().getItemCount() > 0 && menu().getAdapter().getItemCount() > 0);
+    }
+
+    private RecyclerView stores() {
+        return home.findViewById(R.id.rv_content);
+    }
+
+    private RecyclerView menu() {
+        return home.findViewById(R.id.rv_menu);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String shopName(RecyclerView list, int position) {
+        return ((TextView) row(list, position).findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    private Intent next() {
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void showsTheGridAndTheNearestStoresAndPagesOn() throws InterruptedException {
+        openHome();
+        assertEquals(7, menu().getAdapter().getItemCount());
+        assertEquals(15, stores().getAdapter().getItemCount());
+        assertEquals("王记面馆", shopName(stores(), 0));
+        assertEquals("0.4", ((TextView) row(stores(), 0).findViewById(R.id.tv_distance)).getText().toString().replaceAll("[^0-9.]", ""));
+
+        View refresh = home.findViewById(R.id.refresh_layout);
+        long now = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 900, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 100, 0));
+
+        Backend.await(() -> stores().getAdapter().getItemCount() == 18);
+        assertEquals("远店14", shopName(stores(), 17));
+    }
+
+    @Test
+    public void choosingACityReloadsTheStores() throws InterruptedException {
+        openHome();
+        home.findViewById(R.id.tv_area).performClick();
+        Intent picker = next();
+        assertEquals(CitySelectActivity.class.getName(), picker.getComponent().getClassName());
+        assertTrue(picker.getBooleanExtra("fish", false));
+
+        JsonObject shop = server.find("shops", "shopId", "1").deepCopy();
+        shop.addProperty("shopName", "新开小店");
+        server.insert("shops", "shopId", shop);
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("key_city", "杭州市"));
+
+        assertEquals("杭州市", ((TextView) home.findViewById(R.id.tv_area)).getText().toString());
+        Backend.await(() -> stores().getAdapter().getItemCount() == 15 && shopName(stores(), 1).equals("新开小店"));
+    }
+
+    @Test
+    public void aGridTapAsksForLoginFirst() throws InterruptedException {
+        openHome();
+        row(menu(), 2).performClick();
+        PopupWindow dialog = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(dialog.isShowing());
+        assertEquals("您还未登录，是否去登录？",
+                ((TextView) dialog.getContentView().findViewById(R.id.tv_content)).getText().toString());
+        assertNull(next());
+
+        dialog.dismiss();
+        Backend.login(server, "2");
+        row(menu(), 2).performClick();
+        assertEquals(SecondHandMainActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void opensAStoreAFoodOrTheAd() throws InterruptedException {
+        server.object("advertisement").addProperty("url", server.baseUrl() + "page/merchantXyUrl");
+        openHome();
+
+        row(stores(), 0).performClick();
+        Intent store = next();
+        assertEquals(FoodStoreActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals("1", store.getStringExtra("KEY_ID"));
+
+        RecyclerView foods = home.findViewById(R.id.rec_home);
+        Backend.await(() -> foods.getAdapter() != null && foods.getAdapter().getItemCount() > 0);
+        row(foods, 0).performClick();
+        Intent food = next();
+        assertEquals(FoodDetailActivity.class.getName(), food.getComponent().getClassName());
+        assertEquals("1", food.getStringExtra("KEY_ID"));
+        assertEquals("1", food.getStringExtra("key_data"));
+
+        home.findViewById(R.id.image_banner).performClick();
+        Intent ad = next();
+        assertEquals(NormalWebViewActivity.class.getName(), ad.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "page/merchantXyUrl", ad.getStringExtra("url"));
+    }
+}
