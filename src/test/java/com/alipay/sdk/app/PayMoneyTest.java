@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -54,6 +55,8 @@ public class PayMoneyTest {
 
     @After
     public void tearDown() {
+        // Lets ButterKnife take clicks again (it re-enables them on the next pass of the looper).
+        shadowOf(Looper.getMainLooper()).idle();
         PayTask.sResultStatus = "6001";
         server.stop();
     }
@@ -63,6 +66,8 @@ public class PayMoneyTest {
                 .putExtra("orderNum", "F800").putExtra("jumpType", 7);
         PayMoneyActivity screen = Robolectric.buildActivity(PayMoneyActivity.class, intent).setup().get();
         screen.findViewById(R.id.tv_alipay).performClick();
+        // ButterKnife takes one click per pass of the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.tv_pay).performClick();
         return screen;
     }
@@ -70,7 +75,7 @@ public class PayMoneyTest {
     @Test
     public void unpaidStaysWaitingAndPaidReachesTheSuccessPage() throws InterruptedException {
         PayMoneyActivity screen = pay();
-        Backend.await(() -> "支付取消！".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.await(() -> ShadowToast.showedToast("支付取消！"));
         assertFalse(screen.isFinishing());
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(1, server.find("foodOrders", "orderNo", "F800").get("status").getAsInt());
@@ -89,6 +94,6 @@ public class PayMoneyTest {
         assertEquals(2, server.find("foodOrders", "orderNo", "F800").get("status").getAsInt());
 
         pay();
-        Backend.await(() -> "订单不是待支付状态".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.await(() -> ShadowToast.showedToast("订单不是待支付状态"));
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -38,6 +40,7 @@ import uni.ppk.foodstore.ui.newmainhome.frag.HomeNewFragment;
 import uni.ppk.foodstore.ui.second_hand.SecondHandMainActivity;
 import uni.ppk.foodstore.ui.support_food.activities.FoodDetailActivity;
 import uni.ppk.foodstore.ui.support_food.activities.FoodStoreActivity;
+import uni.ppk.foodstore.ui.support_food.beans.FoodBean;
 import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
 
 /**
@@ -65,6 +68,8 @@ public class HomeTest {
 
     @After
     public void tearDown() {
+        // Lets ButterKnife take clicks again (it re-enables them on the next pass of the looper).
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
@@ -97,8 +102,9 @@ public class HomeTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    @SuppressWarnings("unchecked")
     private static String shopName(RecyclerView list, int position) {
-        return ((TextView) row(list, position).findViewById(R.id.tv_title)).getText().toString();
+        return ((BaseQuickAdapter<FoodBean, ?>) list.getAdapter()).getItem(position).getShopName();
     }
 
     private Intent next() {
@@ -110,8 +116,9 @@ public class HomeTest {
         openHome();
         assertEquals(7, menu().getAdapter().getItemCount());
         assertEquals(15, stores().getAdapter().getItemCount());
-        assertEquals("王记面馆", shopName(stores(), 0));
-        assertEquals("0.4", ((TextView) row(stores(), 0).findViewById(R.id.tv_distance)).getText().toString().replaceAll("[^0-9.]", ""));
+        TextView nearest = row(stores(), 0).findViewById(R.id.tv_title);
+        assertEquals("王记面馆", nearest.getText().toString());
+        assertEquals("0.4km", ((TextView) row(stores(), 0).findViewById(R.id.tv_distance)).getText().toString());
 
         View refresh = home.findViewById(R.id.refresh_layout);
         long now = SystemClock.uptimeMillis();

@@ -1,0 +1,10 @@
+package uni.ppk.foodstore.ui.home.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Named only by the pay screen, which closes it after a payment (AppManager.finishActivity); no
+ * present code opens it, so it has no content of its own.
+ */
+public class VipListActivity extends AppCompatActivity {
+}
