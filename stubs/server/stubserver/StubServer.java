@@ -132,6 +132,7 @@ public class StubServer {
         SecondHandApi.register(this);
         HumanApi.register(this);
         AppointApi.register(this);
+        HomeApi.register(this);
     }
 
     /**
