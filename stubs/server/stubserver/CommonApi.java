@@ -100,14 +100,5 @@ class CommonApi {
             top.add("advertisementVO", s.object("advertisement"));
             return top;
         });
-        s.on("homeFoodStoreList", r -> {
-            String search = r.get("searchTxt");
-            String category = r.get("categoryId");
-            List<JsonObject> shops = s.filter("shops", shop -> shop.get("shopName").getAsString().contains(search)
-                    && (category.isEmpty() || category.equals(shop.get("categoryId").getAsString())));
-            JsonObject list = new JsonObject();
-            list.add("shopList", s.page(shops, r).get("records"));
-            return list;
-        });
     }
 }

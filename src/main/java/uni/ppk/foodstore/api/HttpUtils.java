@@ -169,6 +169,10 @@ public class HttpUtils {
         post(context, NetUrlUtils.COMMENT, map, callBack);
     }
 
+    public static void commentFood(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.COMMENT_FOOD, map, callBack);
+    }
+
     public static void commentStoreList(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.COMMENT_STORE_LIST, map, callBack);
     }

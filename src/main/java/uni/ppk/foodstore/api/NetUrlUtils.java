@@ -52,6 +52,7 @@ public class NetUrlUtils {
     public static final String CLEAR_FOOD_CAR = "clearFoodCar";
     public static final String CODE_LOGIN = "codeLogin";
     public static final String COMMENT = "comment";
+    public static final String COMMENT_FOOD = "commentFood";
     public static final String COMMENT_STORE_LIST = "commentStoreList";
     public static final String COMPLETE_TRUCKING_ORDER = "completeTruckingOrder";
     public static final String CONFIRM_ORDER = "confirmOrder";

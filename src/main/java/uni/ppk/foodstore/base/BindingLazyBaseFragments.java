@@ -27,6 +27,10 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class BindingLazyBaseFragments<T extends ViewDataBinding> extends Fragment {
 
     protected T mBinding;
+    /**
+     * The root of the bound layout, the anchor for popups.
+     */
+    protected View mRootView;
     protected Activity mContext;
     private boolean mLoaded;
 
@@ -43,8 +47,9 @@ public abstract class BindingLazyBaseFragments<T extends ViewDataBinding> extend
         if (openEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        mRootView = mBinding.getRoot();
         initView();
-        return mBinding.getRoot();
+        return mRootView;
     }
 
     @Override

@@ -128,13 +128,13 @@ public class AddAndReduceView extends LinearLayout {
         mTvNum.setTextColor(context.getResources().getColor(colorResId));
     }
 
-    public void setMaxLimit(int maxLimit) {
+    public void setMaxLimit(long maxLimit) {
         // Non-positive values are ignored, so a limit once set cannot be cleared; minLimit 0 means
         // no minimum.
         if (maxLimit <= 0) {
             return;
         }
-        this.maxLimit = maxLimit;
+        this.maxLimit = (int) Math.min(maxLimit, Integer.MAX_VALUE);
     }
 
     public void setMinLimit(int minLimit) {

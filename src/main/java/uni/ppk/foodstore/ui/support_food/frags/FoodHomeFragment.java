@@ -45,6 +45,7 @@ import uni.ppk.foodstore.pop.SupportFoodSortPopup;
 import uni.ppk.foodstore.ui.room_rent.beans.GeneralTypeEventMessage;
 import uni.ppk.foodstore.ui.second_hand.beans.BannerInfo;
 import uni.ppk.foodstore.ui.support_food.activities.AllSupportFoodActivity;
+import uni.ppk.foodstore.ui.support_food.activities.AuthFoodStoreActivity;
 import uni.ppk.foodstore.ui.support_food.activities.FoodDetailActivity;
 import uni.ppk.foodstore.ui.support_food.activities.FoodStoreActivity;
 import uni.ppk.foodstore.ui.support_food.activities.FoodStoreSearchActivity;
@@ -90,6 +91,8 @@ public class FoodHomeFragment extends BindingLazyBaseFragments<FragmentFoodHomeB
     @Override
     public void initView() {
         mBinding.includeFoodHomeTitle.centerTitle.setText("同城快送");
+        mBinding.includeFoodHomeTitle.tvRightText.setText(R.string.label_register_food);
+        mBinding.includeFoodHomeTitle.tvRightText.setOnClickListener(v -> MyApplication.openActivity(mContext, AuthFoodStoreActivity.class));
         // Location and city are read from preferences once, when the view is created. Empty values
         // fall back to defaults in getFoods.
         longitude = MyApplication.mPreferenceProvider.getLongitude();
