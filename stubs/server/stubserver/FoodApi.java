@@ -102,6 +102,10 @@ class FoodApi {
         s.on("foodStoreDetail", r -> {
             JsonObject shop = shop(s, r.get("shopId"));
             JsonObject detail = shop.deepCopy();
+            for (String key : new String[]{"address", "contactMobile", "businessHours", "notice", "introduction",
+                    "shopPictures", "licenseImg", "backgroundPicture", "logoImg"}) {
+                detail.addProperty(key, str(shop, key));
+            }
             String user = userId(s, r);
             detail.addProperty("collect", user != null && collect(s, user, str(shop, "shopId")) != null ? "1" : "0");
             JsonArray categories = new JsonArray();
@@ -453,6 +457,7 @@ class FoodApi {
             order.addProperty("sendCost", str(cart, "sendCost"));
             order.addProperty("totalMoney", money(foods + dbl(cart, "boxCost") + dbl(cart, "sendCost")));
             order.addProperty("status", 1);
+            order.addProperty("statusStr", "待付款");
             order.addProperty("refundStatus", 0);
             order.addProperty("cancelOrderFlag", "1");
             order.addProperty("paymentType", "");
