@@ -92,6 +92,12 @@ public class FragmentFoodCommentsBindingImpl extends FragmentFoodCommentsBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeV1.setLifecycleOwner(lifecycleOwner);
