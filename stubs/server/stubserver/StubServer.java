@@ -133,6 +133,7 @@ public class StubServer {
         HumanApi.register(this);
         AppointApi.register(this);
         HomeApi.register(this);
+        FoodApi.register(this);
     }
 
     /**
