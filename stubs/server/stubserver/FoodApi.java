@@ -41,8 +41,9 @@ class FoodApi {
     // ---- stores, categories, banners, search ------------------------------------------------
 
     private static void registerStores(StubServer s) {
-        // sorts: 0 default (sales), 1 lowest average price, 2 lowest delivery fee, 3 best score;
-        // sales/distance/price: 1 one way, 2 the other, 0 or empty not used.
+        // sorts: 0 default (nearest first when a position is sent, else sales), 1 lowest average
+        // price, 2 lowest delivery fee, 3 best score; sales/distance/price: 1 one way, 2 the other,
+        // 0 or empty not used. Each store carries its distance from the position sent.
         s.on("homeFoodStoreList", r -> {
             String search = r.get("searchTxt").trim();
             String category = r.get("categoryId");
@@ -50,6 +51,7 @@ class FoodApi {
                     || str(shop, "shopName").contains(search) || shopHasFood(s, shop, search))
                     && (category.isEmpty() || category.equals(str(shop, "categoryId"))
                     || Arrays.asList(str(shop, "secondCategoryIds").split(",")).contains(category)));
+            shops.replaceAll(shop -> HomeApi.withDistance(shop, r));
             Comparator<JsonObject> order;
             switch (r.get("sorts")) {
                 case "1":
@@ -62,7 +64,7 @@ class FoodApi {
                     order = StubServer.by("score").reversed();
                     break;
                 default:
-                    order = StubServer.by("monthSales").reversed();
+                    order = r.get("latitude").isEmpty() ? StubServer.by("monthSales").reversed() : StubServer.by("distance");
             }
             order = then(order, r.get("sales"), "monthSales", true);
             order = then(order, r.get("distance"), "distance", false);

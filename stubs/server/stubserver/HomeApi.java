@@ -39,37 +39,6 @@ class HomeApi {
             top.add("advertisementVO", s.object("advertisement"));
             return top;
         });
-        // Stores matching the search and category, each with its distance from the position sent,
-        // nearest first unless sorted by sales or by the average price.
-        s.on("homeFoodStoreList", r -> {
-            String search = r.get("searchTxt");
-            String category = r.get("categoryId");
-            double lat = number(r.get("latitude"));
-            double lng = number(r.get("longitude"));
-            List<JsonObject> shops = s.filter("shops", shop -> shop.get("shopName").getAsString().contains(search)
-                    && (category.isEmpty() || category.equals(shop.get("categoryId").getAsString())));
-            shops.replaceAll(shop -> {
-                JsonObject row = shop.deepCopy();
-                if (!Double.isNaN(lat) && !Double.isNaN(lng) && shop.has("latitude")) {
-                    double km = distanceKm(lat, lng, shop.get("latitude").getAsDouble(), shop.get("longitude").getAsDouble());
-                    row.addProperty("distance", String.format("%.1f", km));
-                }
-                return row;
-            });
-            Comparator<JsonObject> order = StubServer.by("distance");
-            if ("1".equals(r.get("sales"))) {
-                order = StubServer.by("monthSales").reversed();
-            } else if (!r.get("price").isEmpty()) {
-                order = StubServer.by("averagePrice");
-                if ("2".equals(r.get("price"))) {
-                    order = order.reversed();
-                }
-            }
-            shops.sort(order);
-            JsonObject list = new JsonObject();
-            list.add("shopList", s.page(shops, r).get("records"));
-            return list;
-        });
         for (String[] pay : PAYABLE) {
             s.on(pay[1], r -> {
                 JsonObject order = payableOrder(s, r, pay);
@@ -131,6 +100,20 @@ class HomeApi {
             }
         }
         return "0";
+    }
+
+    /**
+     * A copy of the shop with its distance in km from the position sent, when one is.
+     */
+    static JsonObject withDistance(JsonObject shop, StubServer.Request r) {
+        JsonObject row = shop.deepCopy();
+        double lat = number(r.get("latitude"));
+        double lng = number(r.get("longitude"));
+        if (!Double.isNaN(lat) && !Double.isNaN(lng) && shop.has("latitude")) {
+            double km = distanceKm(lat, lng, shop.get("latitude").getAsDouble(), shop.get("longitude").getAsDouble());
+            row.addProperty("distance", String.format("%.1f", km));
+        }
+        return row;
     }
 
     private static double number(String text) {
