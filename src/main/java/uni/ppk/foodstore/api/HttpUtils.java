@@ -569,6 +569,10 @@ public class HttpUtils {
         post(context, NetUrlUtils.RENT_ROOM_TYE, map, callBack);
     }
 
+    public static void replyEvaluate(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.REPLY_EVALUATE, map, callBack);
+    }
+
     public static void reportStore(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.REPORT_STORE, map, callBack);
     }
@@ -673,6 +677,14 @@ public class HttpUtils {
         post(context, NetUrlUtils.TAKEOUT_FOOD_ADD, map, callBack);
     }
 
+    public static void takeoutFoodCategoryAdd(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.TAKEOUT_FOOD_CATEGORY_ADD, map, callBack);
+    }
+
+    public static void takeoutFoodCategoryDelete(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.TAKEOUT_FOOD_CATEGORY_DELETE, map, callBack);
+    }
+
     public static void takeoutFoodCategoryList(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.TAKEOUT_FOOD_CATEGORY_LIST, map, callBack);
     }
@@ -717,16 +729,40 @@ public class HttpUtils {
         post(context, NetUrlUtils.TAKEOUT_ORDER_LIST, map, callBack);
     }
 
+    public static void takeoutPickupCode(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.TAKEOUT_PICKUP_CODE, map, callBack);
+    }
+
     public static void takeoutShopAccount(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.TAKEOUT_SHOP_ACCOUNT, map, callBack);
+    }
+
+    public static void takeoutShopAccountList(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.TAKEOUT_SHOP_ACCOUNT_LIST, map, callBack);
+    }
+
+    public static void takeoutShopBillList(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.TAKEOUT_SHOP_BILL_LIST, map, callBack);
     }
 
     public static void takeoutShopEdit(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.TAKEOUT_SHOP_EDIT, map, callBack);
     }
 
+    public static void takeoutShopMessageList(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.TAKEOUT_SHOP_MESSAGE_LIST, map, callBack);
+    }
+
+    public static void takeoutShopQuestion(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.TAKEOUT_SHOP_QUESTION, map, callBack);
+    }
+
     public static void takeoutShopShopInfo(Context context, Map<String, ?> map, MyCallBack callBack) {
         post(context, NetUrlUtils.TAKEOUT_SHOP_SHOP_INFO, map, callBack);
+    }
+
+    public static void takeoutShopWithdraw(Context context, Map<String, ?> map, MyCallBack callBack) {
+        post(context, NetUrlUtils.TAKEOUT_SHOP_WITHDRAW, map, callBack);
     }
 
     public static void truckingDeleteOrder(Context context, Map<String, ?> map, MyCallBack callBack) {

@@ -153,6 +153,7 @@ public class NetUrlUtils {
     public static final String RENT_ROOM_HAD_ROOM_TYPE = "rentRoomHadRoomType";
     public static final String RENT_ROOM_NO_ROOM_TYPE = "rentRoomNoRoomType";
     public static final String RENT_ROOM_TYE = "rentRoomTye";
+    public static final String REPLY_EVALUATE = "replyEvaluate";
     public static final String REPORT_STORE = "reportStore";
     public static final String REPORT_STORE_TYPE_LIST = "reportStoreTypeList";
     public static final String REPORT_TYPE_LIST = "reportTypeList";
@@ -180,6 +181,8 @@ public class NetUrlUtils {
     public static final String TAKEOUT_CASH_ACCOUNT_ADD = "takeoutCashAccountAdd";
     public static final String TAKEOUT_CASH_ACCOUNT_EDIT = "takeoutCashAccountEdit";
     public static final String TAKEOUT_FOOD_ADD = "takeoutFoodAdd";
+    public static final String TAKEOUT_FOOD_CATEGORY_ADD = "takeoutFoodCategoryAdd";
+    public static final String TAKEOUT_FOOD_CATEGORY_DELETE = "takeoutFoodCategoryDelete";
     public static final String TAKEOUT_FOOD_CATEGORY_LIST = "takeoutFoodCategoryList";
     public static final String TAKEOUT_FOOD_EDIT = "takeoutFoodEdit";
     public static final String TAKEOUT_FOOD_LIST = "takeoutFoodList";
@@ -191,9 +194,15 @@ public class NetUrlUtils {
     public static final String TAKEOUT_FOOD_SPEC_VALUE_ADD = "takeoutFoodSpecValueAdd";
     public static final String TAKEOUT_FOOD_SPEC_VALUE_EDIT = "takeoutFoodSpecValueEdit";
     public static final String TAKEOUT_ORDER_LIST = "takeoutOrderList";
+    public static final String TAKEOUT_PICKUP_CODE = "takeoutPickupCode";
     public static final String TAKEOUT_SHOP_ACCOUNT = "takeoutShopAccount";
+    public static final String TAKEOUT_SHOP_ACCOUNT_LIST = "takeoutShopAccountList";
+    public static final String TAKEOUT_SHOP_BILL_LIST = "takeoutShopBillList";
     public static final String TAKEOUT_SHOP_EDIT = "takeoutShopEdit";
+    public static final String TAKEOUT_SHOP_MESSAGE_LIST = "takeoutShopMessageList";
+    public static final String TAKEOUT_SHOP_QUESTION = "takeoutShopQuestion";
     public static final String TAKEOUT_SHOP_SHOP_INFO = "takeoutShopShopInfo";
+    public static final String TAKEOUT_SHOP_WITHDRAW = "takeoutShopWithdraw";
     public static final String TAKE_FOOD_ORDER = "takeFoodOrder";
     public static final String TRUCKING_DELETE_ORDER = "truckingDeleteOrder";
     public static final String TRUCKING_FIRST = "truckingFirst";

@@ -1,5 +1,6 @@
 package uni.ppk.foodstore.uifood;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -8,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.uni.commoncore.utils.RxBus;
 import com.uni.commoncore.utils.StatusBarUtils;
 
 import java.util.ArrayList;
@@ -17,6 +19,11 @@ import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.adapter.MainViewPagerAdapter;
 import uni.ppk.foodstore.base.BaseActivity;
 import uni.ppk.foodstore.base.LazyBaseFragments;
+import uni.ppk.foodstore.uifood.fragment.FoodStoreHomeFragment;
+import uni.ppk.foodstore.uifood.fragment.FoodStoreManagerFragment;
+import uni.ppk.foodstore.uifood.fragment.FoodStoreOrderFragment;
+import uni.ppk.foodstore.uifood.fragment.MineFoodStoreFragment;
+import uni.ppk.foodstore.utils.permission.PermissionUtil;
 import uni.ppk.foodstore.widget.NoScrollViewPager;
 
 /**
@@ -41,6 +48,10 @@ public class MainFoodStoreActivity extends BaseActivity {
     NoScrollViewPager vpMain;
 
     private final List<LazyBaseFragments> mLazyBaseFragmentsList = new ArrayList<>();
+    /**
+     * True once the user-side home has been told whether it may locate.
+     */
+    private boolean mLocationAsked;
 
     @Override
     protected int getStatusBarColor() {
@@ -56,6 +67,10 @@ public class MainFoodStoreActivity extends BaseActivity {
     protected void initData() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         // The order of the adds sets the page indices, in the order of the radio buttons.
+        mLazyBaseFragmentsList.add(new FoodStoreHomeFragment());
+        mLazyBaseFragmentsList.add(new FoodStoreOrderFragment());
+        mLazyBaseFragmentsList.add(new FoodStoreManagerFragment());
+        mLazyBaseFragmentsList.add(new MineFoodStoreFragment());
         vpMain.setAdapter(new MainViewPagerAdapter(fragmentManager, mLazyBaseFragmentsList));
         StatusBarUtils.setAndroidNativeLightStatusBar(mContext, true);
     }
@@ -74,6 +89,7 @@ public class MainFoodStoreActivity extends BaseActivity {
                 break;
             case R.id.rb_main_tea:
                 vpMain.setCurrentItem(2);
+                askLocation();
                 break;
             case R.id.rb_main_service:
                 vpMain.setCurrentItem(3);
@@ -83,5 +99,19 @@ public class MainFoodStoreActivity extends BaseActivity {
                 break;
         }
         StatusBarUtils.setAndroidNativeLightStatusBar(mContext, view.getId() != R.id.rb_main_mine);
+    }
+
+    /**
+     * The user-side home listens for "agreeLocal" or "unagreeLocal" from the moment it first
+     * shows, so the location permission is asked then, once, and the answer is posted on RxBus.
+     */
+    private void askLocation() {
+        if (mLocationAsked) {
+            return;
+        }
+        mLocationAsked = true;
+        PermissionUtil.getInstance().requestPermission(this,
+                granted -> RxBus.getInstance().post(granted ? "agreeLocal" : "unagreeLocal"),
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 }

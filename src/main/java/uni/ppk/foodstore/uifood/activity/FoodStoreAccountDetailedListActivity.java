@@ -1,0 +1,105 @@
+package uni.ppk.foodstore.uifood.activity;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.uni.commoncore.utils.JSONUtils;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+
+import uni.ppk.foodstore.R;
+import uni.ppk.foodstore.api.HttpUtils;
+import uni.ppk.foodstore.api.MyCallBack;
+import uni.ppk.foodstore.base.BaseActivity;
+import uni.ppk.foodstore.config.Constants;
+import uni.ppk.foodstore.uifood.bean.FoodStoreBillDetail;
+
+/**
+ * The shop's fund flow: income from finished orders and withdrawals, newest first, paged.
+ */
+public class FoodStoreAccountDetailedListActivity extends BaseActivity {
+
+    @BindView(R.id.refresh_layout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.rlv_list)
+    RecyclerView rlvList;
+
+    private int mPage = 1;
+    private final BaseQuickAdapter<FoodStoreBillDetail, BaseViewHolder> mAdapter =
+            new BaseQuickAdapter<FoodStoreBillDetail, BaseViewHolder>(R.layout.item_foodstore_account_detailed) {
+                @Override
+                protected void convert(@NonNull BaseViewHolder holder, FoodStoreBillDetail bean) {
+                    holder.setText(R.id.tv_title, bean.getTitle());
+                    holder.setText(R.id.tv_money, bean.getMoney());
+                    holder.setText(R.id.tv_createTime, bean.getCreateTime());
+                }
+            };
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_foodstore_acount_detailed;
+    }
+
+    @Override
+    protected void initData() {
+        initTitle("资金明细");
+        rlvList.setLayoutManager(new LinearLayoutManager(mContext));
+        rlvList.setAdapter(mAdapter);
+        refreshLayout.setOnRefreshListener(layout -> {
+            mPage = 1;
+            getList();
+        });
+        refreshLayout.setOnLoadMoreListener(layout -> {
+            mPage++;
+            getList();
+        });
+        getList();
+    }
+
+    private void getList() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("pageNo", "" + mPage);
+        map.put("pageSize", "" + Constants.PAGE_SIZE);
+        HttpUtils.takeoutShopAccountList(mContext, map, new MyCallBack() {
+            @Override
+            public void onSuccess(String data, String msg) {
+                finishRefreshAndLoad();
+                List<FoodStoreBillDetail> list = JSONUtils.parserArray(data, "records", FoodStoreBillDetail.class);
+                if (mPage == 1) {
+                    mAdapter.setList(list);
+                } else if (list != null && !list.isEmpty()) {
+                    mAdapter.addData(list);
+                } else {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                }
+            }
+
+            @Override
+            public void onError(String msg, int code) {
+                finishRefreshAndLoad();
+                toast(msg);
+            }
+
+            @Override
+            public void onFail(Call call, IOException e) {
+                finishRefreshAndLoad();
+            }
+        });
+    }
+
+    private void finishRefreshAndLoad() {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+    }
+}
