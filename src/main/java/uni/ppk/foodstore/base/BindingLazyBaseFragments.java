@@ -28,6 +28,10 @@ public abstract class BindingLazyBaseFragments<T extends ViewDataBinding> extend
 
     protected T mBinding;
     protected Activity mContext;
+    /**
+     * The page's root view, which the pages hand to their popups as the anchor.
+     */
+    protected View mRootView;
     private boolean mLoaded;
 
     @Override
@@ -40,6 +44,7 @@ public abstract class BindingLazyBaseFragments<T extends ViewDataBinding> extend
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, getViewId(), container, false);
+        mRootView = mBinding.getRoot();
         if (openEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
