@@ -28,9 +28,10 @@ import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 
 /**
- * The rules the owner's order screens rest on (their list and detail screens wait for the food
- * module's order beans): the steps of an order by status and the tabs it moves between, refunds
- * blocking the steps, and who may cancel or delete.
+ * The rules that the owner's screens still waiting for other modules' classes rest on (orders:
+ * the food module's order beans; business settings: GridImageAdapter): the steps of an order by
+ * status and the tabs it moves between, refunds blocking the steps, who may cancel or delete, and
+ * the checks on the business settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoodStoreOrderRulesTest {
@@ -132,5 +133,16 @@ public class FoodStoreOrderRulesTest {
         assertEquals("!您还没有店铺", call("takeoutOrderList", "orderStatus", "-1"));
         assertEquals("!只有商家可以处理该订单", call("receiveFoodOrder", "orderNo", "F20261201001"));
         assertNull(server.find("foodOrders", "orderNo", "F20261130006").get("userDeleted"));
+    }
+
+    @Test
+    public void businessSettingsAreCheckedAndShowInTheNextRead() throws InterruptedException {
+        assertEquals("!营业时间格式不正确", call("takeoutShopEdit", "shopId", "1", "businessHours", "全天",
+                "startDelivery", "20", "sendCost", "3"));
+        call("takeoutShopEdit", "shopId", "1", "businessStatus", "0", "businessHours", "09:00-21:00",
+                "startDelivery", "20", "sendCost", "3", "notice", "周一店休");
+        assertEquals("09:00-21:00", JsonParser.parseString(call("takeoutShopShopInfo")).getAsJsonObject()
+                .get("businessHours").getAsString());
+        assertEquals("!只能修改自己的店铺", call("takeoutShopEdit", "shopId", "2", "businessHours", "09:00-21:00"));
     }
 }
