@@ -134,6 +134,7 @@ public class StubServer {
         AppointApi.register(this);
         HomeApi.register(this);
         FoodApi.register(this);
+        FoodStoreApi.register(this);
     }
 
     /**
