@@ -129,6 +129,7 @@ public class StubServer {
         http.createContext(BASE, this::serve);
         CommonApi.register(this);
         UserApi.register(this);
+        RoomRentApi.register(this);
     }
 
     /**

@@ -106,7 +106,7 @@ public class RoomRentMainActivity extends BindingBaseActivity<ActivityRoomRentMa
     }
 
     private void initLocation() {
-        boolean locationPermissionIsOpen = AndPermission.hasPermissions(this);
+        boolean locationPermissionIsOpen = AndPermission.hasPermissions(this, new String[0]);
         if (locationPermissionIsOpen) {
             GaoDeLocationUtils.get().addListener(new GaoDeLocationUtils.CustomLocationListener() {
                 @Override

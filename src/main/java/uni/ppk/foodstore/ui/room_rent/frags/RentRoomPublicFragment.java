@@ -13,7 +13,6 @@ import com.google.gson.GsonBuilder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.uni.commoncore.utils.JSONUtils;
-import com.uni.commoncore.utils.RxBus;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -22,6 +21,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -200,9 +200,8 @@ public class RentRoomPublicFragment extends BindingLazyBaseFragments<FragmentRen
         });
         publishRoomAttentionPop.setEditInfoListener(() -> {
             publishRoomAttentionPop.dismiss();
-            // Posts "0x205" on RxBus, which is a different bus from the EventBus subscriptions in
-            // this class.
-            RxBus.getInstance().post("0x205");
+            // Posts "0x205" on EventBus, where RoomRentMainActivity turns to the personal page.
+            EventBus.getDefault().post("0x205");
         });
     }
 
