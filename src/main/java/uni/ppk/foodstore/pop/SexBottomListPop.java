@@ -19,7 +19,8 @@ import uni.ppk.foodstore.ui.room_rent.beans.SexListDTO;
  */
 public class SexBottomListPop extends BindingBasePopup<PopBottomListBinding> {
     SexBottomListAdapter adapter;
-    List<SexListDTO> origins = new ArrayList<>();
+    // Filled in initSome, which the base constructor runs before any field initializer here.
+    List<SexListDTO> origins;
     ICallback iCallback;
 
     public SexBottomListPop(Activity context) {
@@ -37,6 +38,7 @@ public class SexBottomListPop extends BindingBasePopup<PopBottomListBinding> {
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new SexBottomListAdapter();
         binding.rv.setAdapter(adapter);
+        origins = new ArrayList<>();
         addItems(origins);
         adapter.setNewInstance(origins);
 
