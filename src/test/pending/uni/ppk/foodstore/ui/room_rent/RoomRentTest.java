@@ -1,0 +1,632 @@
+package uni.ppk.foodstore.ui.room_rent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.kennyc.view.MultiStateView;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubserver.StubServer;
+import uni.ppk.foodstore.Backend;
+import uni.ppk.foodstore.MyApplication;
+import uni.ppk.foodstore.R;
+import uni.ppk.foodstore.pop.MapNavigationPopup;
+import uni.ppk.foodstore.pop.PublishRoomAttentionPop;
+import uni.ppk.foodstore.pop.PublishRoomForTypePop;
+import uni.ppk.foodstore.pop.SharePopup;
+import uni.ppk.foodstore.ui.home.activity.CitySelectActivity;
+import uni.ppk.foodstore.ui.human.activity.AddressSelectActivity;
+import uni.ppk.foodstore.ui.human.bean.AddressSelectBeans;
+import uni.ppk.foodstore.ui.room_rent.activities.FindRentRoomDetailActivity;
+import uni.ppk.foodstore.ui.room_rent.activities.FindRentRoomPersonSearchActivity;
+import uni.ppk.foodstore.ui.room_rent.activities.LeaveMessageActivity;
+import uni.ppk.foodstore.ui.room_rent.activities.RentSeekingTypeActivity;
+import uni.ppk.foodstore.ui.room_rent.activities.RentalHousingActivity;
+import uni.ppk.foodstore.ui.room_rent.activities.RentalTypeActivity;
+import uni.ppk.foodstore.ui.room_rent.activities.RoomPropertyReportActivity;
+import uni.ppk.foodstore.ui.room_rent.activities.SellHouseActivity;
+
+/**
+ * Room rent (JOBS.md section 7) through its screens, as the main screen's four tabs join them,
+ * against the stub server. User 2 browses, messages, collects, reports and publishes; the seed
+ * has rooms in 杭州市 (ids 1, 2 of user 1) and 北京市 (3), and a seeking post (4, user 2).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomRentTest {
+
+    private StubServer server;
+    private String lastCode;
+    private final Handler smsLog = new Handler() {
+        @Override
+        public void publish(LogRecord record) {
+            Matcher m = Pattern.compile("SMS code for .*: (\\d+)").matcher(record.getMessage());
+            if (m.find()) {
+                lastCode = m.group(1);
+            }
+        }
+
+        @Override
+        public void flush() {
+        }
+
+        @Override
+        public void close() {
+        }
+    };
+
+    @Before
+    public void setUp() throws IOException {
+        server = Backend.start();
+        Backend.login(server, "2");
+        MyApplication.mPreferenceProvider.setCity("杭州市");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        Logger.getLogger("stubserver").addHandler(smsLog);
+    }
+
+    @After
+    public void tearDown() {
+        Logger.getLogger("stubserver").removeHandler(smsLog);
+        server.stop();
+    }
+
+    // ---- helpers ---------------------------------------------------------------------------
+
+    private RoomRentMainActivity openMain() throws InterruptedException {
+        RoomRentMainActivity main = Robolectric.buildActivity(RoomRentMainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, next).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T> T await(Supplier<T> condition) throws InterruptedException {
+        return Backend.await(condition);
+    }
+
+    private static void tab(RoomRentMainActivity main, int index) {
+        ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(index);
+        idle();
+    }
+
+    private static Fragment inner(RoomRentMainActivity main, int index) {
+        ViewPager pager = main.findRoomFragment.getView().findViewById(R.id.vp_inner);
+        pager.setCurrentItem(index);
+        idle();
+        for (Fragment f : main.findRoomFragment.getChildFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().equals(index == 0 ? "InnerFindRoomFragment" : "InnerFindPersonFragment")) {
+                return f;
+            }
+        }
+        throw new AssertionError("no inner page " + index);
+    }
+
+    private static BaseQuickAdapter<?, ?> adapter(View root, int listId) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(listId)).getAdapter();
+    }
+
+    private static List<String> titles(View root, int listId) {
+        List<String> titles = new ArrayList<>();
+        for (Object row : adapter(root, listId).getData()) {
+            try {
+                titles.add((String) row.getClass().getMethod("getTitle").invoke(row));
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return titles;
+    }
+
+    private static void clickRow(View root, int listId, int position) {
+        RecyclerView list = root.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    private static PopupWindow popup() {
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(pop);
+        assertTrue(pop.isShowing());
+        return pop;
+    }
+
+    private static void confirmDialog() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /**
+     * The address picker answers with this place, as AddressSelectActivity does.
+     */
+    private static void pickAddress(Activity screen, String city, String area) {
+        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(AddressSelectActivity.class.getName(), request.getComponent().getClassName());
+        AddressSelectBeans place = new AddressSelectBeans();
+        place.setProvince("浙江省");
+        place.setCity(city);
+        place.setArea(area);
+        place.setAddress("学院路1号");
+        place.setLat(30.27);
+        place.setLng(120.13);
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("bean", place));
+        idle();
+    }
+
+    /**
+     * Taps the photo grid's add cell and answers the picker with one picture.
+     */
+    private static void pickPhoto(Activity screen) throws IOException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        RecyclerView grid = screen.findViewById(R.id.rv_photo);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 720, grid.getMeasuredHeight());
+        clickFirstClickable(grid.getChildAt(grid.getChildCount() - 1));
+        idle();
+        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("room", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getPath());
+        media.setRealPath(photo.getPath());
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(media);
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, chosen));
+        idle();
+    }
+
+    private static boolean clickFirstClickable(View view) {
+        if (view.hasOnClickListeners()) {
+            view.performClick();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickFirstClickable(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private JsonObject house(String title) {
+        List<JsonObject> rows = server.filter("rentHouses", h -> h.get("title").getAsString().equals(title));
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    private void completeProfile() {
+        JsonObject user = server.find("users", "id", "2");
+        user.addProperty("rentAgeId", "2");
+        user.addProperty("rentJobId", "2");
+        user.addProperty("rentStarsId", "2");
+        user.addProperty("rentGender", 1);
+    }
+
+    // ---- 7.1 – 7.3 browse and search -------------------------------------------------------
+
+    @Test
+    public void browseRoomsByCityAndRent() throws Exception {
+        RoomRentMainActivity main = openMain();
+        assertEquals("杭州市", text(root(main), R.id.center_title));
+        View rooms = inner(main, 0).getView();
+        await(() -> adapter(rooms, R.id.rv).getItemCount() == 2);
+        assertEquals(List.of("滨江单间出租", "西湖区两居室整租"), titles(rooms, R.id.rv));
+
+        // Rent typed into the 租金 popup: 2000 to 3000.
+        rooms.findViewById(R.id.ll_rent_gold).performClick();
+        View gold = popup().getContentView();
+        type(gold, R.id.et1, "2000");
+        type(gold, R.id.et2, "3000");
+        gold.findViewById(R.id.ll_confirm).performClick();
+        await(() -> adapter(rooms, R.id.rv).getItemCount() == 1);
+        assertEquals(List.of("西湖区两居室整租"), titles(rooms, R.id.rv));
+
+        // Another city from the title: the city picker answers 北京市, which has no room in that
+        // range; with the range back to 不限 its one room shows.
+        main.findViewById(R.id.center_title).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(CitySelectActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("key_city", "北京市"));
+        idle();
+        assertEquals("北京市", text(root(main), R.id.center_title));
+        MultiStateView state = rooms.findViewById(R.id.state_view);
+        await(() -> state.getViewState() == MultiStateView.ViewState.EMPTY);
+        rooms.findViewById(R.id.ll_rent_gold).performClick();
+        View anyRent = popup().getContentView();
+        await(() -> ((RecyclerView) anyRent.findViewById(R.id.rv)).getAdapter().getItemCount() == 5);
+        clickRow(anyRent, R.id.rv, 0);
+        anyRent.findViewById(R.id.ll_confirm).performClick();
+        await(() -> titles(rooms, R.id.rv).equals(List.of("朝阳区三居出售")));
+        assertEquals(MultiStateView.ViewState.CONTENT, state.getViewState());
+    }
+
+    @Test
+    public void browseSeekingPosts() throws Exception {
+        RoomRentMainActivity main = openMain();
+        View people = inner(main, 1).getView();
+        await(() -> adapter(people, R.id.rv).getItemCount() == 1);
+        assertEquals(List.of("求租西湖区一居室"), titles(people, R.id.rv));
+    }
+
+    @Test
+    public void searchKeepsTenWords() throws Exception {
+        RoomRentMainActivity main = openMain();
+        main.findRoomFragment.getView().findViewById(R.id.et_search).performClick();
+        FindRentRoomPersonSearchActivity search = follow(main, FindRentRoomPersonSearchActivity.class);
+        View screen = root(search);
+        type(screen, R.id.et_search, "滨江");
+        screen.findViewById(R.id.iv_search).performClick();
+        await(() -> adapter(screen, R.id.rv_result).getItemCount() == 1);
+        assertEquals(List.of("滨江单间出租"), titles(screen, R.id.rv_result));
+
+        for (int i = 1; i <= 10; i++) {
+            type(screen, R.id.et_search, "词" + i);
+            screen.findViewById(R.id.iv_search).performClick();
+            idle();
+        }
+        // A new visit shows the last ten words.
+        FindRentRoomPersonSearchActivity again = Robolectric.buildActivity(FindRentRoomPersonSearchActivity.class,
+                new Intent().putExtra("key_current_index", "0")).setup().get();
+        RecyclerView labels = again.findViewById(R.id.rv_label);
+        assertEquals(10, labels.getAdapter().getItemCount());
+    }
+
+    // ---- 7.4 – 7.6 a listing ---------------------------------------------------------------
+
+    private FindRentRoomDetailActivity openFirstRoom(RoomRentMainActivity main) throws Exception {
+        View rooms = inner(main, 0).getView();
+        await(() -> adapter(rooms, R.id.rv).getItemCount() == 2);
+        clickRow(rooms, R.id.rv, 1);
+        FindRentRoomDetailActivity detail = follow(main, FindRentRoomDetailActivity.class);
+        await(() -> "西湖区两居室整租".equals(text(root(detail), R.id.tv_title)));
+        return detail;
+    }
+
+    @Test
+    public void listingDetailCollectShareCallNavigate() throws Exception {
+        FindRentRoomDetailActivity detail = openFirstRoom(openMain());
+        View screen = root(detail);
+        await(() -> adapter(screen, R.id.rv_leave_message).getItemCount() == 1);
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_delete).getVisibility());
+        assertEquals(1, adapter(screen, R.id.rv_recommend).getItemCount());
+
+        screen.findViewById(R.id.ll_collect).performClick();
+        await(() -> screen.findViewById(R.id.iv_collect).isSelected());
+        assertEquals("2", server.table("rentCollects").get(0).get("userId").getAsString());
+        assertEquals("1", server.table("rentCollects").get(0).get("houseId").getAsString());
+        screen.findViewById(R.id.ll_collect).performClick();
+        await(() -> !screen.findViewById(R.id.iv_collect).isSelected());
+        assertTrue(server.table("rentCollects").isEmpty());
+
+        screen.findViewById(R.id.tv_share).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof SharePopup);
+        screen.findViewById(R.id.ll_location_nav).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof MapNavigationPopup);
+        screen.findViewById(R.id.tv_contact).performClick();
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:13800000001", call.getData().toString());
+    }
+
+    @Test
+    public void leaveMessageReplyAndDeleteMine() throws Exception {
+        FindRentRoomDetailActivity detail = openFirstRoom(openMain());
+        View screen = root(detail);
+        screen.findViewById(R.id.ll_leave_message).performClick();
+        LeaveMessageActivity write = follow(detail, LeaveMessageActivity.class);
+        write.findViewById(R.id.right_title).performClick();
+        assertEquals(1, server.table("rentComments").size());
+        type(root(write), R.id.et_input, "周末可以看房吗？");
+        write.findViewById(R.id.right_title).performClick();
+        await(write::isFinishing);
+        JsonObject message = server.table("rentComments").get(1);
+        assertEquals("周末可以看房吗？", message.get("content").getAsString());
+        assertEquals("", message.get("pid").getAsString());
+
+        // A tap on the seeded message answers it.
+        await(() -> adapter(screen, R.id.rv_leave_message).getItemCount() == 2);
+        clickRow(screen, R.id.rv_leave_message, 1);
+        LeaveMessageActivity reply = follow(detail, LeaveMessageActivity.class);
+        type(root(reply), R.id.et_input, "在的");
+        reply.findViewById(R.id.right_title).performClick();
+        await(reply::isFinishing);
+        assertEquals("1", server.table("rentComments").get(2).get("pid").getAsString());
+
+        // Both of user 2's top messages can be deleted; deleting the seeded one takes its reply.
+        Backend.await(() -> {
+            idle();
+            return adapter(screen, R.id.rv_leave_message).getItemCount() == 2;
+        });
+        RecyclerView messages = screen.findViewById(R.id.rv_leave_message);
+        messages.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        messages.layout(0, 0, 720, messages.getMeasuredHeight());
+        View seeded = messages.findViewHolderForAdapterPosition(1).itemView;
+        seeded.findViewById(R.id.iv_delete).performClick();
+        confirmDialog();
+        await(() -> server.table("rentComments").size() == 1);
+        assertEquals("周末可以看房吗？", server.table("rentComments").get(0).get("content").getAsString());
+    }
+
+    @Test
+    public void reportListing() throws Exception {
+        FindRentRoomDetailActivity detail = openFirstRoom(openMain());
+        detail.findViewById(R.id.tv_report).performClick();
+        RoomPropertyReportActivity report = follow(detail, RoomPropertyReportActivity.class);
+        View screen = root(report);
+        type(screen, R.id.et_description, "房子已经租出去了还挂着");
+        pickPhoto(report);
+        // No type chosen yet: nothing goes to the server.
+        screen.findViewById(R.id.button_submit).performClick();
+        idle();
+        assertTrue(server.table("rentReports").isEmpty());
+
+        screen.findViewById(R.id.tv_type).performClick();
+        View types = popup().getContentView();
+        await(() -> ((RecyclerView) types.findViewById(R.id.rv)).getAdapter().getItemCount() == 4);
+        types.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("虚假房源", text(screen, R.id.tv_type));
+        screen.findViewById(R.id.button_submit).performClick();
+        await(() -> !server.table("rentReports").isEmpty());
+        JsonObject stored = server.table("rentReports").get(0);
+        assertEquals("1", stored.get("houseId").getAsString());
+        assertEquals("1", stored.get("beUserId").getAsString());
+        assertEquals("1", stored.get("typeId").getAsString());
+        assertTrue(stored.get("picture").getAsString().startsWith("upload/"));
+    }
+
+    // ---- 7.7 – 7.9 publish and my posts ----------------------------------------------------
+
+    @Test
+    public void incompleteProfileStopsPublishing() throws Exception {
+        RoomRentMainActivity main = openMain();
+        tab(main, 1);
+        Thread.sleep(300);
+        idle();
+        main.findViewById(R.id.tv_right_text).performClick();
+        PopupWindow pop = popup();
+        assertTrue(pop instanceof PublishRoomAttentionPop);
+        pop.getContentView().findViewById(R.id.tv_submit).performClick();
+        idle();
+        assertFalse(pop.isShowing());
+        assertEquals(3, ((ViewPager) main.findViewById(R.id.vp)).getCurrentItem());
+        assertEquals("保存", text(root(main), R.id.tv_right_text));
+    }
+
+    @Test
+    public void publishSeekingPost() throws Exception {
+        completeProfile();
+        RoomRentMainActivity main = openMain();
+        tab(main, 1);
+        Thread.sleep(300);
+        idle();
+        main.findViewById(R.id.tv_right_text).performClick();
+        PopupWindow pop = popup();
+        assertTrue(pop instanceof PublishRoomForTypePop);
+        pop.getContentView().findViewById(R.id.ll_1).performClick();
+        RentSeekingTypeActivity kinds = follow(main, RentSeekingTypeActivity.class);
+        await(() -> adapter(root(kinds), R.id.rv).getItemCount() == 2);
+        kinds.findViewById(R.id.btn_next).performClick();
+        RentalHousingActivity form = follow(kinds, RentalHousingActivity.class);
+        View screen = root(form);
+        assertEquals("我要租房", text(screen, R.id.center_title));
+        type(screen, R.id.et_character, "求租滨江两居");
+        type(screen, R.id.et_description, "两人合住，不养宠物");
+        type(screen, R.id.et_rent_money, "3500");
+        screen.findViewById(R.id.tv_chosse_location).performClick();
+        pickAddress(form, "杭州市", "滨江区");
+        screen.findViewById(R.id.tv_limit_gender).performClick();
+        popup().getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("不限", text(screen, R.id.tv_limit_gender));
+        screen.findViewById(R.id.btn_public).performClick();
+        await(() -> house("求租滨江两居") != null);
+        JsonObject post = house("求租滨江两居");
+        assertEquals("2", post.get("type").getAsString());
+        assertEquals("2", post.get("userId").getAsString());
+        assertEquals("杭州市", post.get("city").getAsString());
+
+        // It lists among the seeking posts of its city.
+        View people = inner(main, 1).getView();
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) people.findViewById(R.id.bottom_view)).autoRefresh();
+        await(() -> titles(people, R.id.rv).contains("求租滨江两居"));
+    }
+
+    @Test
+    public void publishRoomListsUnderItsCityAndRent() throws Exception {
+        completeProfile();
+        RoomRentMainActivity main = openMain();
+        tab(main, 1);
+        Thread.sleep(300);
+        idle();
+        main.findViewById(R.id.tv_right_text).performClick();
+        popup().getContentView().findViewById(R.id.ll_2).performClick();
+        RentalTypeActivity kinds = follow(main, RentalTypeActivity.class);
+        await(() -> adapter(root(kinds), R.id.rv).getItemCount() == 2);
+        kinds.findViewById(R.id.btn_next).performClick();
+        SellHouseActivity form = follow(kinds, SellHouseActivity.class);
+        View screen = root(form);
+        type(screen, R.id.et_room_character, "下沙一室出租");
+        type(screen, R.id.et_max_length, "1500");
+        type(screen, R.id.et_description, "近地铁，随时入住");
+        screen.findViewById(R.id.button3).performClick();
+        idle();
+        assertNull(house("下沙一室出租"));
+        screen.findViewById(R.id.tv_location).performClick();
+        pickAddress(form, "杭州市", "钱塘区");
+        screen.findViewById(R.id.button3).performClick();
+        await(() -> house("下沙一室出租") != null);
+        assertEquals("1", house("下沙一室出租").get("type").getAsString());
+
+        // My posts list it (the page reloads on the publish event).
+        View mine = main.publicFragment.getView();
+        await(() -> titles(mine, R.id.rv).contains("下沙一室出租"));
+
+        // Rooms in 杭州市 at 1000 to 2000 now show it.
+        tab(main, 0);
+        View rooms = inner(main, 0).getView();
+        rooms.findViewById(R.id.ll_rent_gold).performClick();
+        View gold = popup().getContentView();
+        type(gold, R.id.et1, "1000");
+        type(gold, R.id.et2, "2000");
+        gold.findViewById(R.id.ll_confirm).performClick();
+        await(() -> titles(rooms, R.id.rv).equals(List.of("下沙一室出租")));
+    }
+
+    @Test
+    public void myPostsAndDeletingOne() throws Exception {
+        RoomRentMainActivity main = openMain();
+        tab(main, 1);
+        View mine = main.publicFragment.getView();
+        await(() -> titles(mine, R.id.rv).equals(List.of("求租西湖区一居室", "朝阳区三居出售")));
+        clickRow(mine, R.id.rv, 0);
+        FindRentRoomDetailActivity detail = follow(main, FindRentRoomDetailActivity.class);
+        await(() -> "求租西湖区一居室".equals(text(root(detail), R.id.tv_title)));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_delete).getVisibility());
+        detail.findViewById(R.id.tv_delete).performClick();
+        confirmDialog();
+        await(() -> server.find("rentHouses", "id", "4") == null);
+        await(() -> titles(mine, R.id.rv).equals(List.of("朝阳区三居出售")));
+    }
+
+    // ---- 7.10 – 7.11 collections and profile -----------------------------------------------
+
+    @Test
+    public void collectionsEditAndDeleteSeveral() throws Exception {
+        for (String houseId : new String[]{"1", "2", "3"}) {
+            JsonObject collect = new JsonObject();
+            collect.addProperty("userId", "2");
+            collect.addProperty("houseId", houseId);
+            collect.addProperty("createTime", "2026-12-1" + houseId + " 10:00:00");
+            server.insert("rentCollects", "id", collect);
+        }
+        RoomRentMainActivity main = openMain();
+        tab(main, 2);
+        View page = main.collectFragment.getView();
+        await(() -> titles(page, R.id.rv).equals(List.of("朝阳区三居出售", "滨江单间出租", "西湖区两居室整租")));
+        main.findViewById(R.id.tv_right_text).performClick();
+        idle();
+        assertEquals("完成", text(root(main), R.id.tv_right_text));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.include_all).getVisibility());
+        clickRow(page, R.id.rv, 0);
+        clickRow(page, R.id.rv, 2);
+        page.findViewById(R.id.tv_delete).performClick();
+        confirmDialog();
+        await(() -> server.table("rentCollects").size() == 1);
+        assertEquals("2", server.table("rentCollects").get(0).get("houseId").getAsString());
+        await(() -> titles(page, R.id.rv).equals(List.of("滨江单间出租")));
+    }
+
+    @Test
+    public void fillProfileWithNewPhone() throws Exception {
+        RoomRentMainActivity main = openMain();
+        tab(main, 3);
+        View page = main.meFragment.getView();
+        await(() -> "13800000002".equals(text(page, R.id.et_phone)));
+        assertEquals(View.GONE, page.findViewById(R.id.rlyt_code).getVisibility());
+        for (int row : new int[]{R.id.ll_age, R.id.ll_job, R.id.ll_star, R.id.ll_sex}) {
+            page.findViewById(row).performClick();
+            View pop = popup().getContentView();
+            await(() -> ((RecyclerView) pop.findViewById(R.id.rv)).getAdapter().getItemCount() > 0);
+            pop.findViewById(R.id.tv_confirm).performClick();
+        }
+        assertEquals("18-25岁", text(page, R.id.tv_age));
+        assertEquals("学生", text(page, R.id.tv_job));
+        assertEquals("白羊座", text(page, R.id.tv_star));
+        assertEquals("男", text(page, R.id.tv_sex));
+
+        type(page, R.id.et_phone, "13900000009");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rlyt_code).getVisibility());
+        page.findViewById(R.id.tv_code).performClick();
+        String code = await(() -> lastCode);
+        JsonObject user = server.find("users", "id", "2");
+
+        // A wrong code is refused and nothing is stored.
+        type(page, R.id.edt_code, code.equals("000000") ? "111111" : "000000");
+        main.findViewById(R.id.tv_right_text).performClick();
+        Thread.sleep(300);
+        idle();
+        assertFalse(user.has("rentAgeId"));
+
+        type(page, R.id.edt_code, code);
+        main.findViewById(R.id.tv_right_text).performClick();
+        await(() -> user.has("rentPhone"));
+        assertEquals("13900000009", user.get("rentPhone").getAsString());
+        assertEquals("1", user.get("rentAgeId").getAsString());
+        assertEquals("1", user.get("rentJobId").getAsString());
+        assertEquals("1", user.get("rentStarsId").getAsString());
+        assertEquals(1, user.get("rentGender").getAsInt());
+    }
+}
