@@ -135,6 +135,7 @@ public class StubServer {
         HomeApi.register(this);
         FoodApi.register(this);
         FoodStoreApi.register(this);
+        RoomRentApi.register(this);
     }
 
     /**
