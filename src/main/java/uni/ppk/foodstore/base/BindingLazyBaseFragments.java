@@ -32,10 +32,6 @@ public abstract class BindingLazyBaseFragments<T extends ViewDataBinding> extend
      */
     protected View mRootView;
     protected Activity mContext;
-    /**
-     * The page's root view, which the pages hand to their popups as the anchor.
-     */
-    protected View mRootView;
     private boolean mLoaded;
 
     @Override
@@ -52,7 +48,6 @@ public abstract class BindingLazyBaseFragments<T extends ViewDataBinding> extend
         if (openEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        mRootView = mBinding.getRoot();
         initView();
         return mRootView;
     }

@@ -71,11 +71,6 @@ public class FragmentFoodAddressBindingImpl extends FragmentFoodAddressBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        return true;
-    }
-
-    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Only this binding's own flags are read under the lock. The includes are asked

@@ -72,11 +72,6 @@ public class FragmentFoodCollectBindingImpl extends FragmentFoodCollectBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        return true;
-    }
-
-    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Own flags are read under the lock first. The includes are asked after it, so a

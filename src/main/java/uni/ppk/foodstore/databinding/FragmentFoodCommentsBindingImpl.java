@@ -74,11 +74,6 @@ public class FragmentFoodCommentsBindingImpl extends FragmentFoodCommentsBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        return true;
-    }
-
-    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

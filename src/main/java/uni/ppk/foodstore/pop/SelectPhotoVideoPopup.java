@@ -38,8 +38,9 @@ public class SelectPhotoVideoPopup extends PopupWindow {
         });
     }
 
-    public void setOnSelectCallback(OnSelectCallback callback) {
+    public SelectPhotoVideoPopup setOnSelectCallback(OnSelectCallback callback) {
         mCallback = callback;
+        return this;
     }
 
     public interface OnSelectCallback {

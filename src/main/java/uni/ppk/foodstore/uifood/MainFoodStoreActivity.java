@@ -19,6 +19,11 @@ import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.adapter.MainViewPagerAdapter;
 import uni.ppk.foodstore.base.BaseActivity;
 import uni.ppk.foodstore.base.LazyBaseFragments;
+import uni.ppk.foodstore.ui.newmainhome.frag.HomeNewFragment;
+import uni.ppk.foodstore.uifood.fragment.FoodStoreHomeFragment;
+import uni.ppk.foodstore.uifood.fragment.FoodStoreManagerFragment;
+import uni.ppk.foodstore.uifood.fragment.FoodStoreOrderFragment;
+import uni.ppk.foodstore.uifood.fragment.MineFoodStoreFragment;
 import uni.ppk.foodstore.utils.permission.PermissionUtil;
 import uni.ppk.foodstore.widget.NoScrollViewPager;
 
@@ -63,6 +68,11 @@ public class MainFoodStoreActivity extends BaseActivity {
     protected void initData() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         // The order of the adds sets the page indices, in the order of the radio buttons.
+        mLazyBaseFragmentsList.add(new FoodStoreHomeFragment());
+        mLazyBaseFragmentsList.add(new FoodStoreOrderFragment());
+        mLazyBaseFragmentsList.add(new HomeNewFragment());
+        mLazyBaseFragmentsList.add(new FoodStoreManagerFragment());
+        mLazyBaseFragmentsList.add(new MineFoodStoreFragment());
         vpMain.setAdapter(new MainViewPagerAdapter(fragmentManager, mLazyBaseFragmentsList));
         StatusBarUtils.setAndroidNativeLightStatusBar(mContext, true);
     }

@@ -60,6 +60,8 @@ public class TruckingHomeFragment extends LazyBaseFragments {
     View viewTop;
     @BindView(R.id.tv_gas)
     TextView tvGas;
+    @BindView(R.id.tv_tank)
+    TextView tvTank;
     @BindView(R.id.img_back)
     ImageView imgBack;
     @BindView(R.id.img_car)
