@@ -584,6 +584,9 @@ class FoodApi {
      */
     static int expire(JsonObject order) {
         if (num(order, "status") == 1) {
+            if (!order.has("createMillis")) {
+                order.addProperty("createMillis", System.currentTimeMillis());
+            }
             long left = PAY_SECONDS - (System.currentTimeMillis() - order.get("createMillis").getAsLong()) / 1000;
             if (left <= 0) {
                 order.addProperty("status", 0);

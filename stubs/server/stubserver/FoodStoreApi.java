@@ -94,7 +94,14 @@ class FoodStoreApi {
             step(order, 3, 4, "只有已接单的订单可以备货完成");
             return null;
         });
+        // The buyer's own calls on these three orders stay with FoodApi; the shop's come here.
+        StubServer.Endpoint buyerFinish = s.handler("finishFoodOrder");
+        StubServer.Endpoint buyerCancel = s.handler("cancelFoodOrder");
+        StubServer.Endpoint buyerDelete = s.handler("deleteFoodOrder");
         s.on("finishFoodOrder", r -> {
+            if (!ownsOrder(s, r)) {
+                return buyerFinish.handle(r);
+            }
             JsonObject order = order(s, r);
             step(order, 4, 5, "只有备货完成的订单可以完成");
             income(s, order);
@@ -131,8 +138,11 @@ class FoodStoreApi {
             }
             return null;
         });
-        // The shop or the buyer may cancel an order that is not accepted yet.
+        // The shop may cancel an order that is not accepted yet.
         s.on("cancelFoodOrder", r -> {
+            if (!ownsOrder(s, r)) {
+                return buyerCancel.handle(r);
+            }
             JsonObject order = order(s, r);
             int status = order.get("status").getAsInt();
             if (status != 1 && status != 2) {
@@ -141,8 +151,11 @@ class FoodStoreApi {
             order.addProperty("status", 0);
             return null;
         });
-        // Deleting hides the order from whoever deletes it; the other side still sees it.
+        // Deleting hides the order from the shop; the buyer still sees it.
         s.on("deleteFoodOrder", r -> {
+            if (!ownsOrder(s, r)) {
+                return buyerDelete.handle(r);
+            }
             JsonObject order = order(s, r);
             int status = order.get("status").getAsInt();
             if (status == 1 || status == 2) {
@@ -253,7 +266,7 @@ class FoodStoreApi {
         s.on("takeoutFoodSpecList", r -> {
             JsonObject shop = shop(s, r);
             String visible = r.get("isVisible");
-            List<JsonObject> rows = s.filter("foodSpecs", sp -> sp.get("shopId").equals(shop.get("shopId"))
+            List<JsonObject> rows = s.filter("shopSpecs", sp -> sp.get("shopId").equals(shop.get("shopId"))
                     && (visible.isEmpty() || visible.equals(sp.get("isVisible").getAsString())));
             rows.sort(StubServer.by("sort"));
             JsonArray list = new JsonArray();
@@ -265,7 +278,7 @@ class FoodStoreApi {
             JsonObject spec = new JsonObject();
             spec.add("shopId", shop(s, r).get("shopId"));
             fillSpec(r, spec);
-            return s.insert("foodSpecs", "specId", spec).get("specId").getAsString();
+            return s.insert("shopSpecs", "specId", spec).get("specId").getAsString();
         });
         s.on("takeoutFoodSpecEdit", r -> {
             fillSpec(r, ownSpec(s, r.get("specId"), r));
@@ -488,6 +501,14 @@ class FoodStoreApi {
         return order;
     }
 
+    /**
+     * Whether the request names an order of the requester's own shop.
+     */
+    private static boolean ownsOrder(StubServer s, Request r) throws Refusal {
+        JsonObject order = s.find("foodOrders", "orderNo", r.get("orderNo"));
+        return order != null && owns(s, r, order);
+    }
+
     private static boolean owns(StubServer s, Request r, JsonObject order) throws Refusal {
         JsonObject shop = s.find("shops", "ownerId", r.user().get("id").getAsString());
         return shop != null && shop.get("shopId").equals(order.get("shopId"));
@@ -567,7 +588,7 @@ class FoodStoreApi {
     }
 
     private static JsonObject ownSpec(StubServer s, String specId, Request r) throws Refusal {
-        JsonObject spec = s.find("foodSpecs", "specId", specId);
+        JsonObject spec = s.find("shopSpecs", "specId", specId);
         if (spec == null || !spec.get("shopId").equals(shop(s, r).get("shopId"))) {
             throw new Refusal("规格不存在");
         }

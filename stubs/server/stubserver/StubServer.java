@@ -164,6 +164,13 @@ public class StubServer {
         endpoints.put(endpoint, handler);
     }
 
+    /**
+     * The handler registered for the endpoint so far, for one that a later part extends.
+     */
+    public Endpoint handler(String endpoint) {
+        return endpoints.get(endpoint);
+    }
+
     // ---- data -------------------------------------------------------------------------------
 
     public List<JsonObject> table(String name) {

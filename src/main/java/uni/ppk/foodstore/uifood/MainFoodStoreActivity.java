@@ -74,6 +74,8 @@ public class MainFoodStoreActivity extends BaseActivity {
         mLazyBaseFragmentsList.add(new FoodStoreManagerFragment());
         mLazyBaseFragmentsList.add(new MineFoodStoreFragment());
         vpMain.setAdapter(new MainViewPagerAdapter(fragmentManager, mLazyBaseFragmentsList));
+        // The pages keep their views, so an answer that arrives after a switch finds them.
+        vpMain.setOffscreenPageLimit(mLazyBaseFragmentsList.size());
         StatusBarUtils.setAndroidNativeLightStatusBar(mContext, true);
     }
 

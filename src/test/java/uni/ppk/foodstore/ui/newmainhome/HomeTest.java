@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.Manifest;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -57,6 +58,9 @@ public class HomeTest {
     @Before
     public void setUp() throws IOException {
         server = Backend.start();
+        // The main screen asks for the location when the home shows; the user has allowed it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
         // Fifteen stores far off, so that the nearest three and a second page can be told apart.
         for (int i = 0; i < 15; i++) {
             JsonObject shop = server.find("shops", "shopId", "3").deepCopy();

@@ -104,6 +104,8 @@ public class FoodOrderingTest {
     public void setUp() throws IOException {
         server = Backend.start();
         Backend.login(server, "2");
+        // The seeded orders are the shop's work; these tests follow the orders they place.
+        server.table("foodOrders").forEach(order -> server.delete("foodOrders", order));
     }
 
     @After

@@ -188,7 +188,7 @@ public class FoodStoreOwnerTest {
         type(addSpec, R.id.edt_spec_order, "2");
         type(addSpec, R.id.edt_spec_introduce, "按口味选择");
         click(addSpec, R.id.tv_add_spec);
-        JsonObject spec = Backend.await(() -> server.find("foodSpecs", "specName", "辣度"));
+        JsonObject spec = Backend.await(() -> server.find("shopSpecs", "specName", "辣度"));
 
         Activity values = Backend.await(() -> shadowOf(addSpec).peekNextStartedActivity() == null ? null : follow(addSpec));
         click(values, R.id.tv_add_spec);
