@@ -234,19 +234,20 @@ public class LoginTest {
     public void submitAPersonalVerification() throws Exception {
         Backend.login(server, "1");
         SecondAuthSelectActivity select = open(SecondAuthSelectActivity.class);
-        Backend.await(() -> server.find("users", "id", "1") != null);
-        Thread.sleep(300);
-        click(select, R.id.tv_person);
-        AuthPersonActivity auth = Backend.await(() -> shadowOf(select).peekNextStartedActivity() != null
-                ? follow(select, AuthPersonActivity.class) : null);
+        // The choice opens once the screen has the user's data from the backend.
+        AuthPersonActivity auth = Backend.await(() -> {
+            click(select, R.id.tv_person);
+            return shadowOf(select).peekNextStartedActivity() != null ? follow(select, AuthPersonActivity.class) : null;
+        });
         type(auth, R.id.et_name, "王五");
         type(auth, R.id.et_card, "11010519491231002X");
         pickPhoto(auth, R.id.iv_positive);
         pickPhoto(auth, R.id.iv_side);
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-        click(auth, R.id.tv_submit);
-        Backend.await(auth::isFinishing);
+        // Submitting goes through once both photos have been uploaded.
+        Backend.await(() -> {
+            click(auth, R.id.tv_submit);
+            return auth.isFinishing();
+        });
         assertEquals(1, server.find("users", "id", "1").get("authTypePersonal").getAsInt());
     }
 }
