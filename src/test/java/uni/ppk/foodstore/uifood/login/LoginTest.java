@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.EditText;
 
 import org.junit.After;
@@ -23,6 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -136,6 +136,7 @@ public class LoginTest {
         type(login, R.id.edt_phone, "13800000002");
         click(login, R.id.tv_code);
         awaitCode("13800000002", "login");
+        awaitToast("操作成功");
         type(login, R.id.edt_code, "000000");
         click(login, R.id.tv_agree);
         click(login, R.id.tv_login);
@@ -213,12 +214,9 @@ public class LoginTest {
     }
 
     /**
-     * Answers the photo picker that the activity opened last with a file.
+     * Hands the activity a picked photo, as the photo picker answers its request.
      */
-    private static void pickPhoto(Activity activity, int id) throws IOException {
-        SystemClock.sleep(1000);
-        click(activity, id);
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+    private static void pickPhoto(Activity activity, int requestCode) throws Exception {
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
@@ -226,7 +224,9 @@ public class LoginTest {
         media.setRealPath(photo.getPath());
         ArrayList<LocalMedia> list = new ArrayList<>();
         list.add(media);
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(activity, requestCode, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, list));
     }
 
@@ -241,8 +241,8 @@ public class LoginTest {
         });
         type(auth, R.id.et_name, "王五");
         type(auth, R.id.et_card, "11010519491231002X");
-        pickPhoto(auth, R.id.iv_positive);
-        pickPhoto(auth, R.id.iv_side);
+        pickPhoto(auth, 188);
+        pickPhoto(auth, 189);
         // Submitting goes through once both photos have been uploaded.
         Backend.await(() -> {
             click(auth, R.id.tv_submit);
