@@ -2,12 +2,17 @@ package uni.ppk.foodstore.uifood.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import com.luck.picture.lib.config.PictureConfig;
@@ -34,6 +40,7 @@ import uni.ppk.foodstore.ui.human.activity.AuthPersonActivity;
 import uni.ppk.foodstore.ui.human.activity.UpdateInfoActivity;
 import uni.ppk.foodstore.ui.mine.activity.AccountNewFoodStoreActivity;
 import uni.ppk.foodstore.ui.mine.activity.SettingFoodStoreActivity;
+import uni.ppk.foodstore.ui.newmainhome.activity.MainVipActivity;
 import uni.ppk.foodstore.ui.newmainhome.activity.MasterCheckPhoneActivity;
 import uni.ppk.foodstore.ui.newmainhome.activity.UpdatePhoneNewActivity;
 import uni.ppk.foodstore.ui.second_hand.activities.SecondAuthSelectActivity;
@@ -249,5 +256,24 @@ public class LoginTest {
             return auth.isFinishing();
         });
         assertEquals(1, server.find("users", "id", "1").get("authTypePersonal").getAsInt());
+    }
+
+    @Test
+    public void buyingVipEndsUnpaid() throws InterruptedException {
+        Backend.login(server, "2");
+        MainVipActivity vip = open(MainVipActivity.class);
+        click(vip, R.id.tv_open);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = popup.getContentView();
+        RecyclerView list = content.findViewById(R.id.rv_list);
+        Backend.await(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1000);
+        list.getChildAt(0).performClick();
+        content.findViewById(R.id.tv_alipay).performClick();
+        content.findViewById(R.id.tv_submit).performClick();
+        awaitToast("取消支付");
+        // The order the purchase made stays unpaid.
+        assertTrue(server.filter("vipOrders", o -> o.has("vipId") && o.get("status").getAsInt() == 0).size() == 1);
     }
 }
