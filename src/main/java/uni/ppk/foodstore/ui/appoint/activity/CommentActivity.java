@@ -70,7 +70,7 @@ public class CommentActivity extends BaseActivity {
      * Sent as 5 if the user never touches the stars.
      */
     private int mStar = 5;
-    private String mId = "";
+    protected String mId = "";
 
     private final GridImageAdapter.onAddPicClickListener onAddPicClickListener = () ->
             PhotoSelectSingleUtils.selectPhoto(mContext, mSelectList, 3);
@@ -101,7 +101,7 @@ public class CommentActivity extends BaseActivity {
     /**
      * The header shows who served the order: name, avatar, score and orders done.
      */
-    private void showMaster(String nickname, String avatar, double score, int orders) {
+    protected void showMaster(String nickname, String avatar, double score, int orders) {
         tvName.setText("" + nickname);
         ImageUtils.getPic(NetUrlUtils.createPhotoUrl(avatar), ivHeader, mContext, R.mipmap.ic_default_header);
         ratingbar.setStar((float) score);
@@ -109,7 +109,10 @@ public class CommentActivity extends BaseActivity {
         tvNumber.setText(orders + "单");
     }
 
-    private void getMasterInfo() {
+    /**
+     * Loads who served the order; the trucking review asks the trucking order instead.
+     */
+    protected void getMasterInfo() {
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", "" + mId);
         HttpUtils.serverInfoByOrder(mContext, map, new MyCallBack() {
@@ -158,7 +161,7 @@ public class CommentActivity extends BaseActivity {
         map.put("picture", "" + mPhoto);
         map.put("starNum", "" + mStar);
         map.put("isAnonymous", tvNoName.isChecked() ? "1" : "0");
-        HttpUtils.appointComment(mContext, map, new MyCallBack() {
+        comment(map, new MyCallBack() {
             @Override
             public void onSuccess(String result, String msg) {
                 toast(msg);
@@ -175,6 +178,13 @@ public class CommentActivity extends BaseActivity {
                 toast(getString(R.string.service_error));
             }
         });
+    }
+
+    /**
+     * Sends the review; the trucking review sends it to its own endpoint.
+     */
+    protected void comment(Map<String, Object> map, MyCallBack callBack) {
+        HttpUtils.appointComment(mContext, map, callBack);
     }
 
     private void uploadImg() {
