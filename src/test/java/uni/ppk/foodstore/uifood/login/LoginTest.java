@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -42,7 +44,10 @@ import uni.ppk.foodstore.ui.mine.activity.AccountNewFoodStoreActivity;
 import uni.ppk.foodstore.ui.mine.activity.SettingFoodStoreActivity;
 import uni.ppk.foodstore.ui.newmainhome.activity.MainVipActivity;
 import uni.ppk.foodstore.ui.newmainhome.activity.MasterCheckPhoneActivity;
+import uni.ppk.foodstore.ui.newmainhome.activity.OldPwdUpdateActivity;
 import uni.ppk.foodstore.ui.newmainhome.activity.UpdatePhoneNewActivity;
+import uni.ppk.foodstore.ui.newmainhome.frag.HomeNewFragment;
+import uni.ppk.foodstore.ui.second_hand.SecondHandMainActivity;
 import uni.ppk.foodstore.ui.second_hand.activities.SecondAuthSelectActivity;
 import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
 import uni.ppk.foodstore.uifood.activity.FoodStoreChangePswActivity;
@@ -99,9 +104,39 @@ public class LoginTest {
         Backend.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * A new user on the main screen taps a module of the home, is asked to log in, registers,
+     * logs in with the code and is back on the main screen, where the module now opens.
+     */
     @Test
-    public void registerThenLogInWithTheCode() throws InterruptedException {
-        FoodStoreLoginActivity login = open(FoodStoreLoginActivity.class);
+    public void aNewUserRegistersAndLogsInFromTheMainScreen() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainFoodStoreActivity main = open(MainFoodStoreActivity.class);
+        click(main, R.id.rb_main_tea);
+        RecyclerView menu = Backend.await(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof HomeNewFragment && f.getView() != null) {
+                    RecyclerView list = f.getView().findViewById(R.id.rv_menu);
+                    return list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? list : null;
+                }
+            }
+            return null;
+        });
+        row(menu, 2).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_submit).performClick();
+        FoodStoreLoginActivity login = follow(main, FoodStoreLoginActivity.class);
+        click(login, R.id.iv_wx_login);
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+
         click(login, R.id.tv_register_account);
         FoodStoreRegisterActivity register = follow(login, FoodStoreRegisterActivity.class);
         type(register, R.id.edt_phone, "13900000003");
@@ -122,6 +157,37 @@ public class LoginTest {
         assertEquals(server.find("users", "mobile", "13900000003").get("id").getAsString(),
                 MyApplication.mPreferenceProvider.getUId());
         assertEquals(MainFoodStoreActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        row(menu, 2).performClick();
+        assertEquals(SecondHandMainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void recoverAForgottenPassword() throws InterruptedException {
+        FoodStoreLoginActivity login = open(FoodStoreLoginActivity.class);
+        click(login, R.id.tv_forget_password);
+        FoodStoreRetrievePasswordActivity retrieve = follow(login, FoodStoreRetrievePasswordActivity.class);
+        type(retrieve, R.id.edt_phone, "13800000002");
+        click(retrieve, R.id.tv_code);
+        type(retrieve, R.id.edt_code, awaitCode("13800000002", "forget"));
+        type(retrieve, R.id.edt_pwd, "found99");
+        click(retrieve, R.id.tv_login);
+        Backend.await(retrieve::isFinishing);
+        assertEquals("found99", server.find("users", "id", "2").get("password").getAsString());
+    }
+
+    @Test
+    public void changeThePasswordWithTheOldOne() throws InterruptedException {
+        Backend.login(server, "2");
+        OldPwdUpdateActivity update = open(OldPwdUpdateActivity.class);
+        type(update, R.id.et_old_pwd, "000000");
+        type(update, R.id.et_pwd, "newpass2");
+        type(update, R.id.et_pwd2, "newpass2");
+        click(update, R.id.tv_submit);
+        awaitToast("原密码错误");
+        type(update, R.id.et_old_pwd, "123456");
+        click(update, R.id.tv_submit);
+        Backend.await(update::isFinishing);
+        assertEquals("newpass2", server.find("users", "id", "2").get("password").getAsString());
     }
 
     @Test
