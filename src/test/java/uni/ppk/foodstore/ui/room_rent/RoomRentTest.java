@@ -37,18 +37,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import stubserver.StubServer;
 import uni.ppk.foodstore.Backend;
@@ -61,6 +58,7 @@ import uni.ppk.foodstore.pop.SharePopup;
 import uni.ppk.foodstore.ui.home.activity.CitySelectActivity;
 import uni.ppk.foodstore.ui.human.activity.AddressSelectActivity;
 import uni.ppk.foodstore.ui.human.bean.AddressSelectBeans;
+import uni.ppk.foodstore.ui.newmainhome.frag.HomeNewFragment;
 import uni.ppk.foodstore.ui.room_rent.activities.FindRentRoomDetailActivity;
 import uni.ppk.foodstore.ui.room_rent.activities.FindRentRoomPersonSearchActivity;
 import uni.ppk.foodstore.ui.room_rent.activities.LeaveMessageActivity;
@@ -69,34 +67,17 @@ import uni.ppk.foodstore.ui.room_rent.activities.RentalHousingActivity;
 import uni.ppk.foodstore.ui.room_rent.activities.RentalTypeActivity;
 import uni.ppk.foodstore.ui.room_rent.activities.RoomPropertyReportActivity;
 import uni.ppk.foodstore.ui.room_rent.activities.SellHouseActivity;
+import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
 
 /**
- * Room rent (JOBS.md section 7) through its screens, as the main screen's four tabs join them,
- * against the stub server. User 2 browses, messages, collects, reports and publishes; the seed
+ * Room rent (JOBS.md section 7) through its screens, from the user home's grid to the room rent
+ * screen's four tabs, against the stub server. User 2 browses, messages, collects, reports and publishes; the seed
  * has rooms in 杭州市 (ids 1, 2 of user 1) and 北京市 (3), and a seeking post (4, user 2).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomRentTest {
 
     private StubServer server;
-    private String lastCode;
-    private final Handler smsLog = new Handler() {
-        @Override
-        public void publish(LogRecord record) {
-            Matcher m = Pattern.compile("SMS code for .*: (\\d+)").matcher(record.getMessage());
-            if (m.find()) {
-                lastCode = m.group(1);
-            }
-        }
-
-        @Override
-        public void flush() {
-        }
-
-        @Override
-        public void close() {
-        }
-    };
 
     @Before
     public void setUp() throws IOException {
@@ -107,21 +88,33 @@ public class RoomRentTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA);
-        Logger.getLogger("stubserver").addHandler(smsLog);
     }
 
     @After
     public void tearDown() {
-        Logger.getLogger("stubserver").removeHandler(smsLog);
         server.stop();
     }
 
     // ---- helpers ---------------------------------------------------------------------------
 
+    /**
+     * The way a user comes in: the main screen's home page, its grid's "租房".
+     */
     private RoomRentMainActivity openMain() throws InterruptedException {
-        RoomRentMainActivity main = Robolectric.buildActivity(RoomRentMainActivity.class).setup().get();
-        idle();
-        return main;
+        MainFoodStoreActivity start = Robolectric.buildActivity(MainFoodStoreActivity.class).setup().get();
+        click(start.findViewById(R.id.rb_main_tea));
+        View home = await(() -> {
+            for (Fragment f : start.getSupportFragmentManager().getFragments()) {
+                if (f instanceof HomeNewFragment && f.getView() != null) {
+                    return f.getView();
+                }
+            }
+            return null;
+        });
+        RecyclerView grid = home.findViewById(R.id.rv_menu);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 7);
+        pick(home, R.id.rv_menu, "租房");
+        return follow(start, RoomRentMainActivity.class);
     }
 
     private static <T extends Activity> T follow(Activity from, Class<T> screen) {
@@ -141,21 +134,84 @@ public class RoomRentTest {
         return Backend.await(condition);
     }
 
-    private static void tab(RoomRentMainActivity main, int index) {
-        ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(index);
-        idle();
+    /**
+     * A tap on the bottom bar's title: 找房, 发布, 收藏 or 个人.
+     */
+    private static void tab(RoomRentMainActivity main, String title) {
+        // The find page has a magic_indicator of its own; the bar is the pager's sibling.
+        ViewGroup screen = (ViewGroup) main.findViewById(R.id.vp).getParent();
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).getId() == R.id.magic_indicator) {
+                clickText(screen.getChildAt(i), title);
+            }
+        }
     }
 
+    /**
+     * A tap on the find page's inner title: 房源 (0) or 寻房 (1).
+     */
     private static Fragment inner(RoomRentMainActivity main, int index) {
-        ViewPager pager = main.findRoomFragment.getView().findViewById(R.id.vp_inner);
-        pager.setCurrentItem(index);
-        idle();
+        clickText(main.findRoomFragment.getView().findViewById(R.id.magic_indicator), index == 0 ? "房源" : "寻房");
         for (Fragment f : main.findRoomFragment.getChildFragmentManager().getFragments()) {
             if (f.getClass().getSimpleName().equals(index == 0 ? "InnerFindRoomFragment" : "InnerFindPersonFragment")) {
                 return f;
             }
         }
         throw new AssertionError("no inner page " + index);
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    private static TextView findText(View view, String label) {
+        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the text, as a finger would: the nearest view that takes the click gets it.
+     */
+    private static void clickText(View root, String label) {
+        View view = findText(root, label);
+        assertNotNull("no " + label, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /**
+     * Lays the list out and taps the row that shows the text.
+     */
+    private static void pick(View root, int listId, String label) {
+        RecyclerView list = root.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 6000);
+        clickText(list, label);
+    }
+
+    /**
+     * The 发布 tab's title button 立即发布, once the page has read the rent profile.
+     */
+    private static PopupWindow publish(RoomRentMainActivity main) throws InterruptedException {
+        tab(main, "发布");
+        Thread.sleep(500);
+        idle();
+        click(main.findViewById(R.id.tv_right_text));
+        return popup();
     }
 
     private static BaseQuickAdapter<?, ?> adapter(View root, int listId) {
@@ -174,13 +230,16 @@ public class RoomRentTest {
         return titles;
     }
 
-    private static void clickRow(View root, int listId, int position) {
+    private static View row(View root, int listId, int position) {
         RecyclerView list = root.findViewById(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 720, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void clickRow(View root, int listId, int position) {
+        click(row(root, listId, position));
     }
 
     private static PopupWindow popup() {
@@ -238,7 +297,7 @@ public class RoomRentTest {
         idle();
         Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
         File photo = File.createTempFile("room", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", photo);
         LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getPath());
         media.setRealPath(photo.getPath());
         ArrayList<LocalMedia> chosen = new ArrayList<>();
@@ -279,25 +338,31 @@ public class RoomRentTest {
     // ---- 7.1 – 7.3 browse and search -------------------------------------------------------
 
     @Test
-    public void browseRoomsByCityAndRent() throws Exception {
+    public void browseRoomsBySortRentAndCity() throws Exception {
+        // The user stands by the 西湖区 room.
+        MyApplication.mPreferenceProvider.setLatitude("30.27");
+        MyApplication.mPreferenceProvider.setLongitude("120.13");
         RoomRentMainActivity main = openMain();
         assertEquals("杭州市", text(root(main), R.id.center_title));
         View rooms = inner(main, 0).getView();
-        await(() -> adapter(rooms, R.id.rv).getItemCount() == 2);
-        assertEquals(List.of("滨江单间出租", "西湖区两居室整租"), titles(rooms, R.id.rv));
+        await(() -> titles(rooms, R.id.rv).equals(List.of("滨江单间出租", "西湖区两居室整租")));
+
+        click(rooms.findViewById(R.id.ll_order));
+        click(popup().getContentView().findViewById(R.id.tv_distance));
+        assertEquals("距离排序", text(rooms, R.id.tv_order));
+        await(() -> titles(rooms, R.id.rv).equals(List.of("西湖区两居室整租", "滨江单间出租")));
 
         // Rent typed into the 租金 popup: 2000 to 3000.
-        rooms.findViewById(R.id.ll_rent_gold).performClick();
+        click(rooms.findViewById(R.id.ll_rent_gold));
         View gold = popup().getContentView();
         type(gold, R.id.et1, "2000");
         type(gold, R.id.et2, "3000");
-        gold.findViewById(R.id.ll_confirm).performClick();
-        await(() -> adapter(rooms, R.id.rv).getItemCount() == 1);
-        assertEquals(List.of("西湖区两居室整租"), titles(rooms, R.id.rv));
+        click(gold.findViewById(R.id.ll_confirm));
+        await(() -> titles(rooms, R.id.rv).equals(List.of("西湖区两居室整租")));
 
         // Another city from the title: the city picker answers 北京市, which has no room in that
         // range; with the range back to 不限 its one room shows.
-        main.findViewById(R.id.center_title).performClick();
+        click(main.findViewById(R.id.center_title));
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(CitySelectActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("key_city", "北京市"));
@@ -305,44 +370,76 @@ public class RoomRentTest {
         assertEquals("北京市", text(root(main), R.id.center_title));
         MultiStateView state = rooms.findViewById(R.id.state_view);
         await(() -> state.getViewState() == MultiStateView.ViewState.EMPTY);
-        rooms.findViewById(R.id.ll_rent_gold).performClick();
+        click(rooms.findViewById(R.id.ll_rent_gold));
         View anyRent = popup().getContentView();
         await(() -> ((RecyclerView) anyRent.findViewById(R.id.rv)).getAdapter().getItemCount() == 5);
         clickRow(anyRent, R.id.rv, 0);
-        anyRent.findViewById(R.id.ll_confirm).performClick();
+        click(anyRent.findViewById(R.id.ll_confirm));
         await(() -> titles(rooms, R.id.rv).equals(List.of("朝阳区三居出售")));
         assertEquals(MultiStateView.ViewState.CONTENT, state.getViewState());
     }
 
     @Test
-    public void browseSeekingPosts() throws Exception {
+    public void browseSeekingPostsByTypeAndArea() throws Exception {
+        JsonObject post = server.find("rentHouses", "id", "4").deepCopy();
+        post.addProperty("title", "求租滨江单间");
+        post.addProperty("area", "滨江区");
+        post.addProperty("confine", 2);
+        post.addProperty("createTime", "2026-12-06 09:00:00");
+        server.insert("rentHouses", "id", post);
         RoomRentMainActivity main = openMain();
         View people = inner(main, 1).getView();
-        await(() -> adapter(people, R.id.rv).getItemCount() == 1);
-        assertEquals(List.of("求租西湖区一居室"), titles(people, R.id.rv));
+        await(() -> titles(people, R.id.rv).equals(List.of("求租滨江单间", "求租西湖区一居室")));
+
+        // 更多: women only.
+        click(people.findViewById(R.id.ll_more_type));
+        View types = popup().getContentView();
+        await(() -> ((RecyclerView) types.findViewById(R.id.rv)).getAdapter().getItemCount() == 3);
+        pick(types, R.id.rv, "女");
+        click(types.findViewById(R.id.ll_confirm));
+        await(() -> titles(people, R.id.rv).equals(List.of("求租滨江单间")));
+
+        // 区域: 浙江省 杭州市 西湖区; no woman-only post there.
+        click(people.findViewById(R.id.ll_area));
+        View area = popup().getContentView();
+        await(() -> ((RecyclerView) area.findViewById(R.id.rv_left)).getAdapter().getItemCount() == 8);
+        pick(area, R.id.rv_left, "浙江省");
+        pick(area, R.id.rv_center, "杭州市");
+        pick(area, R.id.rv_right, "西湖区");
+        assertEquals("杭州市", text(people, R.id.tv_area));
+        MultiStateView state = people.findViewById(R.id.state_view);
+        await(() -> state.getViewState() == MultiStateView.ViewState.EMPTY);
+
+        // Back to 不限: the 西湖区 post shows.
+        click(people.findViewById(R.id.ll_more_type));
+        View again = popup().getContentView();
+        await(() -> ((RecyclerView) again.findViewById(R.id.rv)).getAdapter().getItemCount() == 3);
+        pick(again, R.id.rv, "不限");
+        click(again.findViewById(R.id.ll_confirm));
+        await(() -> titles(people, R.id.rv).equals(List.of("求租西湖区一居室")));
     }
 
     @Test
     public void searchKeepsTenWords() throws Exception {
         RoomRentMainActivity main = openMain();
-        main.findRoomFragment.getView().findViewById(R.id.et_search).performClick();
+        click(main.findRoomFragment.getView().findViewById(R.id.et_search));
         FindRentRoomPersonSearchActivity search = follow(main, FindRentRoomPersonSearchActivity.class);
         View screen = root(search);
         type(screen, R.id.et_search, "滨江");
-        screen.findViewById(R.id.iv_search).performClick();
-        await(() -> adapter(screen, R.id.rv_result).getItemCount() == 1);
-        assertEquals(List.of("滨江单间出租"), titles(screen, R.id.rv_result));
+        click(screen.findViewById(R.id.iv_search));
+        await(() -> titles(screen, R.id.rv_result).equals(List.of("滨江单间出租")));
 
         for (int i = 1; i <= 10; i++) {
             type(screen, R.id.et_search, "词" + i);
-            screen.findViewById(R.id.iv_search).performClick();
-            idle();
+            click(screen.findViewById(R.id.iv_search));
         }
-        // A new visit shows the last ten words.
-        FindRentRoomPersonSearchActivity again = Robolectric.buildActivity(FindRentRoomPersonSearchActivity.class,
-                new Intent().putExtra("key_current_index", "0")).setup().get();
+        // A new visit shows the last ten words, newest first.
+        click(main.findRoomFragment.getView().findViewById(R.id.et_search));
+        View again = root(follow(main, FindRentRoomPersonSearchActivity.class));
         RecyclerView labels = again.findViewById(R.id.rv_label);
         assertEquals(10, labels.getAdapter().getItemCount());
+        assertNotNull(findText(labels, "词10"));
+        assertNull(findText(labels, "滨江"));
     }
 
     // ---- 7.4 – 7.6 a listing ---------------------------------------------------------------
@@ -364,19 +461,19 @@ public class RoomRentTest {
         assertEquals(View.GONE, screen.findViewById(R.id.tv_delete).getVisibility());
         assertEquals(1, adapter(screen, R.id.rv_recommend).getItemCount());
 
-        screen.findViewById(R.id.ll_collect).performClick();
+        click(screen.findViewById(R.id.ll_collect));
         await(() -> screen.findViewById(R.id.iv_collect).isSelected());
         assertEquals("2", server.table("rentCollects").get(0).get("userId").getAsString());
         assertEquals("1", server.table("rentCollects").get(0).get("houseId").getAsString());
-        screen.findViewById(R.id.ll_collect).performClick();
+        click(screen.findViewById(R.id.ll_collect));
         await(() -> !screen.findViewById(R.id.iv_collect).isSelected());
         assertTrue(server.table("rentCollects").isEmpty());
 
-        screen.findViewById(R.id.tv_share).performClick();
+        click(screen.findViewById(R.id.tv_share));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof SharePopup);
-        screen.findViewById(R.id.ll_location_nav).performClick();
+        click(screen.findViewById(R.id.ll_location_nav));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof MapNavigationPopup);
-        screen.findViewById(R.id.tv_contact).performClick();
+        click(screen.findViewById(R.id.tv_contact));
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("tel:13800000001", call.getData().toString());
     }
@@ -385,12 +482,12 @@ public class RoomRentTest {
     public void leaveMessageReplyAndDeleteMine() throws Exception {
         FindRentRoomDetailActivity detail = openFirstRoom(openMain());
         View screen = root(detail);
-        screen.findViewById(R.id.ll_leave_message).performClick();
+        click(screen.findViewById(R.id.ll_leave_message));
         LeaveMessageActivity write = follow(detail, LeaveMessageActivity.class);
-        write.findViewById(R.id.right_title).performClick();
+        click(write.findViewById(R.id.right_title));
         assertEquals(1, server.table("rentComments").size());
         type(root(write), R.id.et_input, "周末可以看房吗？");
-        write.findViewById(R.id.right_title).performClick();
+        click(write.findViewById(R.id.right_title));
         await(write::isFinishing);
         JsonObject message = server.table("rentComments").get(1);
         assertEquals("周末可以看房吗？", message.get("content").getAsString());
@@ -401,21 +498,13 @@ public class RoomRentTest {
         clickRow(screen, R.id.rv_leave_message, 1);
         LeaveMessageActivity reply = follow(detail, LeaveMessageActivity.class);
         type(root(reply), R.id.et_input, "在的");
-        reply.findViewById(R.id.right_title).performClick();
+        click(reply.findViewById(R.id.right_title));
         await(reply::isFinishing);
         assertEquals("1", server.table("rentComments").get(2).get("pid").getAsString());
 
-        // Both of user 2's top messages can be deleted; deleting the seeded one takes its reply.
-        Backend.await(() -> {
-            idle();
-            return adapter(screen, R.id.rv_leave_message).getItemCount() == 2;
-        });
-        RecyclerView messages = screen.findViewById(R.id.rv_leave_message);
-        messages.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        messages.layout(0, 0, 720, messages.getMeasuredHeight());
-        View seeded = messages.findViewHolderForAdapterPosition(1).itemView;
-        seeded.findViewById(R.id.iv_delete).performClick();
+        // The seeded message is user 2's own: deleting it takes its reply.
+        await(() -> adapter(screen, R.id.rv_leave_message).getItemCount() == 2);
+        click(row(screen, R.id.rv_leave_message, 1).findViewById(R.id.iv_delete));
         confirmDialog();
         await(() -> server.table("rentComments").size() == 1);
         assertEquals("周末可以看房吗？", server.table("rentComments").get(0).get("content").getAsString());
@@ -424,22 +513,21 @@ public class RoomRentTest {
     @Test
     public void reportListing() throws Exception {
         FindRentRoomDetailActivity detail = openFirstRoom(openMain());
-        detail.findViewById(R.id.tv_report).performClick();
+        click(detail.findViewById(R.id.tv_report));
         RoomPropertyReportActivity report = follow(detail, RoomPropertyReportActivity.class);
         View screen = root(report);
         type(screen, R.id.et_description, "房子已经租出去了还挂着");
         pickPhoto(report);
         // No type chosen yet: nothing goes to the server.
-        screen.findViewById(R.id.button_submit).performClick();
-        idle();
+        click(screen.findViewById(R.id.button_submit));
         assertTrue(server.table("rentReports").isEmpty());
 
-        screen.findViewById(R.id.tv_type).performClick();
+        click(screen.findViewById(R.id.tv_type));
         View types = popup().getContentView();
         await(() -> ((RecyclerView) types.findViewById(R.id.rv)).getAdapter().getItemCount() == 4);
-        types.findViewById(R.id.tv_confirm).performClick();
+        click(types.findViewById(R.id.tv_confirm));
         assertEquals("虚假房源", text(screen, R.id.tv_type));
-        screen.findViewById(R.id.button_submit).performClick();
+        click(screen.findViewById(R.id.button_submit));
         await(() -> !server.table("rentReports").isEmpty());
         JsonObject stored = server.table("rentReports").get(0);
         assertEquals("1", stored.get("houseId").getAsString());
@@ -453,14 +541,9 @@ public class RoomRentTest {
     @Test
     public void incompleteProfileStopsPublishing() throws Exception {
         RoomRentMainActivity main = openMain();
-        tab(main, 1);
-        Thread.sleep(300);
-        idle();
-        main.findViewById(R.id.tv_right_text).performClick();
-        PopupWindow pop = popup();
+        PopupWindow pop = publish(main);
         assertTrue(pop instanceof PublishRoomAttentionPop);
-        pop.getContentView().findViewById(R.id.tv_submit).performClick();
-        idle();
+        click(pop.getContentView().findViewById(R.id.tv_submit));
         assertFalse(pop.isShowing());
         assertEquals(3, ((ViewPager) main.findViewById(R.id.vp)).getCurrentItem());
         assertEquals("保存", text(root(main), R.id.tv_right_text));
@@ -470,28 +553,24 @@ public class RoomRentTest {
     public void publishSeekingPost() throws Exception {
         completeProfile();
         RoomRentMainActivity main = openMain();
-        tab(main, 1);
-        Thread.sleep(300);
-        idle();
-        main.findViewById(R.id.tv_right_text).performClick();
-        PopupWindow pop = popup();
+        PopupWindow pop = publish(main);
         assertTrue(pop instanceof PublishRoomForTypePop);
-        pop.getContentView().findViewById(R.id.ll_1).performClick();
+        click(pop.getContentView().findViewById(R.id.ll_1));
         RentSeekingTypeActivity kinds = follow(main, RentSeekingTypeActivity.class);
         await(() -> adapter(root(kinds), R.id.rv).getItemCount() == 2);
-        kinds.findViewById(R.id.btn_next).performClick();
+        click(kinds.findViewById(R.id.btn_next));
         RentalHousingActivity form = follow(kinds, RentalHousingActivity.class);
         View screen = root(form);
         assertEquals("我要租房", text(screen, R.id.center_title));
         type(screen, R.id.et_character, "求租滨江两居");
         type(screen, R.id.et_description, "两人合住，不养宠物");
         type(screen, R.id.et_rent_money, "3500");
-        screen.findViewById(R.id.tv_chosse_location).performClick();
+        click(screen.findViewById(R.id.tv_chosse_location));
         pickAddress(form, "杭州市", "滨江区");
-        screen.findViewById(R.id.tv_limit_gender).performClick();
-        popup().getContentView().findViewById(R.id.tv_confirm).performClick();
+        click(screen.findViewById(R.id.tv_limit_gender));
+        click(popup().getContentView().findViewById(R.id.tv_confirm));
         assertEquals("不限", text(screen, R.id.tv_limit_gender));
-        screen.findViewById(R.id.btn_public).performClick();
+        click(screen.findViewById(R.id.btn_public));
         await(() -> house("求租滨江两居") != null);
         JsonObject post = house("求租滨江两居");
         assertEquals("2", post.get("type").getAsString());
@@ -499,63 +578,63 @@ public class RoomRentTest {
         assertEquals("杭州市", post.get("city").getAsString());
 
         // It lists among the seeking posts of its city.
+        tab(main, "找房");
         View people = inner(main, 1).getView();
-        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) people.findViewById(R.id.bottom_view)).autoRefresh();
         await(() -> titles(people, R.id.rv).contains("求租滨江两居"));
     }
 
     @Test
-    public void publishRoomListsUnderItsCityAndRent() throws Exception {
+    public void publishRoomForSaleListsUnderItsCityAndPrice() throws Exception {
         completeProfile();
         RoomRentMainActivity main = openMain();
-        tab(main, 1);
-        Thread.sleep(300);
-        idle();
-        main.findViewById(R.id.tv_right_text).performClick();
-        popup().getContentView().findViewById(R.id.ll_2).performClick();
+        click(publish(main).getContentView().findViewById(R.id.ll_2));
         RentalTypeActivity kinds = follow(main, RentalTypeActivity.class);
         await(() -> adapter(root(kinds), R.id.rv).getItemCount() == 2);
-        kinds.findViewById(R.id.btn_next).performClick();
+        pick(root(kinds), R.id.rv, "我要出售");
+        click(kinds.findViewById(R.id.btn_next));
         SellHouseActivity form = follow(kinds, SellHouseActivity.class);
         View screen = root(form);
-        type(screen, R.id.et_room_character, "下沙一室出租");
-        type(screen, R.id.et_max_length, "1500");
-        type(screen, R.id.et_description, "近地铁，随时入住");
-        screen.findViewById(R.id.button3).performClick();
-        idle();
-        assertNull(house("下沙一室出租"));
-        screen.findViewById(R.id.tv_location).performClick();
+        assertEquals("我要出售", text(screen, R.id.center_title));
+        assertEquals("房价", text(screen, R.id.textView17));
+        type(screen, R.id.et_room_character, "下沙两居出售");
+        type(screen, R.id.et_max_length, "15000");
+        type(screen, R.id.et_description, "近地铁，满两年");
+        // No place chosen yet: nothing is published.
+        click(screen.findViewById(R.id.button3));
+        assertNull(house("下沙两居出售"));
+        click(screen.findViewById(R.id.tv_location));
         pickAddress(form, "杭州市", "钱塘区");
-        screen.findViewById(R.id.button3).performClick();
-        await(() -> house("下沙一室出租") != null);
-        assertEquals("1", house("下沙一室出租").get("type").getAsString());
+        click(screen.findViewById(R.id.button3));
+        await(() -> house("下沙两居出售") != null);
+        assertEquals("1", house("下沙两居出售").get("type").getAsString());
+        assertEquals(2, house("下沙两居出售").get("rentSaleType").getAsInt());
 
         // My posts list it (the page reloads on the publish event).
         View mine = main.publicFragment.getView();
-        await(() -> titles(mine, R.id.rv).contains("下沙一室出租"));
+        await(() -> titles(mine, R.id.rv).contains("下沙两居出售"));
 
-        // Rooms in 杭州市 at 1000 to 2000 now show it.
-        tab(main, 0);
+        // Rooms in 杭州市 at 10000 to 20000 now show it.
+        tab(main, "找房");
         View rooms = inner(main, 0).getView();
-        rooms.findViewById(R.id.ll_rent_gold).performClick();
+        click(rooms.findViewById(R.id.ll_rent_gold));
         View gold = popup().getContentView();
-        type(gold, R.id.et1, "1000");
-        type(gold, R.id.et2, "2000");
-        gold.findViewById(R.id.ll_confirm).performClick();
-        await(() -> titles(rooms, R.id.rv).equals(List.of("下沙一室出租")));
+        type(gold, R.id.et1, "10000");
+        type(gold, R.id.et2, "20000");
+        click(gold.findViewById(R.id.ll_confirm));
+        await(() -> titles(rooms, R.id.rv).equals(List.of("下沙两居出售")));
     }
 
     @Test
     public void myPostsAndDeletingOne() throws Exception {
         RoomRentMainActivity main = openMain();
-        tab(main, 1);
+        tab(main, "发布");
         View mine = main.publicFragment.getView();
         await(() -> titles(mine, R.id.rv).equals(List.of("求租西湖区一居室", "朝阳区三居出售")));
         clickRow(mine, R.id.rv, 0);
         FindRentRoomDetailActivity detail = follow(main, FindRentRoomDetailActivity.class);
         await(() -> "求租西湖区一居室".equals(text(root(detail), R.id.tv_title)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_delete).getVisibility());
-        detail.findViewById(R.id.tv_delete).performClick();
+        click(detail.findViewById(R.id.tv_delete));
         confirmDialog();
         await(() -> server.find("rentHouses", "id", "4") == null);
         await(() -> titles(mine, R.id.rv).equals(List.of("朝阳区三居出售")));
@@ -573,16 +652,15 @@ public class RoomRentTest {
             server.insert("rentCollects", "id", collect);
         }
         RoomRentMainActivity main = openMain();
-        tab(main, 2);
+        tab(main, "收藏");
         View page = main.collectFragment.getView();
         await(() -> titles(page, R.id.rv).equals(List.of("朝阳区三居出售", "滨江单间出租", "西湖区两居室整租")));
-        main.findViewById(R.id.tv_right_text).performClick();
-        idle();
+        click(main.findViewById(R.id.tv_right_text));
         assertEquals("完成", text(root(main), R.id.tv_right_text));
         assertEquals(View.VISIBLE, page.findViewById(R.id.include_all).getVisibility());
         clickRow(page, R.id.rv, 0);
         clickRow(page, R.id.rv, 2);
-        page.findViewById(R.id.tv_delete).performClick();
+        click(page.findViewById(R.id.tv_delete));
         confirmDialog();
         await(() -> server.table("rentCollects").size() == 1);
         assertEquals("2", server.table("rentCollects").get(0).get("houseId").getAsString());
@@ -592,15 +670,15 @@ public class RoomRentTest {
     @Test
     public void fillProfileWithNewPhone() throws Exception {
         RoomRentMainActivity main = openMain();
-        tab(main, 3);
+        tab(main, "个人");
         View page = main.meFragment.getView();
         await(() -> "13800000002".equals(text(page, R.id.et_phone)));
         assertEquals(View.GONE, page.findViewById(R.id.rlyt_code).getVisibility());
         for (int row : new int[]{R.id.ll_age, R.id.ll_job, R.id.ll_star, R.id.ll_sex}) {
-            page.findViewById(row).performClick();
+            click(page.findViewById(row));
             View pop = popup().getContentView();
             await(() -> ((RecyclerView) pop.findViewById(R.id.rv)).getAdapter().getItemCount() > 0);
-            pop.findViewById(R.id.tv_confirm).performClick();
+            click(pop.findViewById(R.id.tv_confirm));
         }
         assertEquals("18-25岁", text(page, R.id.tv_age));
         assertEquals("学生", text(page, R.id.tv_job));
@@ -609,24 +687,26 @@ public class RoomRentTest {
 
         type(page, R.id.et_phone, "13900000009");
         assertEquals(View.VISIBLE, page.findViewById(R.id.rlyt_code).getVisibility());
-        page.findViewById(R.id.tv_code).performClick();
-        String code = await(() -> lastCode);
+        click(page.findViewById(R.id.tv_code));
+        String code = await(() -> Backend.code("13900000009", "verifyPhone"));
         JsonObject user = server.find("users", "id", "2");
 
         // A wrong code is refused and nothing is stored.
         type(page, R.id.edt_code, code.equals("000000") ? "111111" : "000000");
-        main.findViewById(R.id.tv_right_text).performClick();
+        click(main.findViewById(R.id.tv_right_text));
         Thread.sleep(300);
         idle();
         assertFalse(user.has("rentAgeId"));
 
         type(page, R.id.edt_code, code);
-        main.findViewById(R.id.tv_right_text).performClick();
+        click(main.findViewById(R.id.tv_right_text));
         await(() -> user.has("rentPhone"));
         assertEquals("13900000009", user.get("rentPhone").getAsString());
         assertEquals("1", user.get("rentAgeId").getAsString());
         assertEquals("1", user.get("rentJobId").getAsString());
         assertEquals("1", user.get("rentStarsId").getAsString());
         assertEquals(1, user.get("rentGender").getAsInt());
+        // The profile is complete now: publishing goes on to the choice of kind.
+        assertTrue(publish(main) instanceof PublishRoomForTypePop);
     }
 }
