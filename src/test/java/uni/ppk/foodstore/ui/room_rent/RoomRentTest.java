@@ -67,6 +67,8 @@ import uni.ppk.foodstore.ui.room_rent.activities.RentalHousingActivity;
 import uni.ppk.foodstore.ui.room_rent.activities.RentalTypeActivity;
 import uni.ppk.foodstore.ui.room_rent.activities.RoomPropertyReportActivity;
 import uni.ppk.foodstore.ui.room_rent.activities.SellHouseActivity;
+import uni.ppk.foodstore.ui.room_rent.frags.InnerFindPersonFragment;
+import uni.ppk.foodstore.ui.room_rent.frags.InnerFindRoomFragment;
 import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
 
 /**
@@ -152,8 +154,9 @@ public class RoomRentTest {
      */
     private static Fragment inner(RoomRentMainActivity main, int index) {
         clickText(main.findRoomFragment.getView().findViewById(R.id.magic_indicator), index == 0 ? "房源" : "寻房");
+        Class<?> page = index == 0 ? InnerFindRoomFragment.class : InnerFindPersonFragment.class;
         for (Fragment f : main.findRoomFragment.getChildFragmentManager().getFragments()) {
-            if (f.getClass().getSimpleName().equals(index == 0 ? "InnerFindRoomFragment" : "InnerFindPersonFragment")) {
+            if (page.isInstance(f)) {
                 return f;
             }
         }
