@@ -2,9 +2,10 @@
  * Part of the stand-in backend (see StubServer): second-hand goods. Items (secondhandGoods) have
  * a category, a price, a city and an owner; status 1 is on sale, 2 taken down, and an item with an
  * orderNo is reserved by that order. Also categories, banners, discover words, price ranges,
- * collections, messages with replies, reports, and orders (secondhandOrders: 1 unpaid, 2 paid and
- * waiting to ship, 3 shipped, 4 done, 5 closed) that the buyer's and the seller's lists both read.
- * The pay endpoint secondhandPayOrder lives in HomeApi; it reads an order's orderNo, payMoney and
+ * collections, messages with replies, reports, and orders (secondhandOrders: status 1 unpaid, 2 paid
+ * and waiting to ship, 3 shipped, 4 done, 5 closed) that the buyer's and the seller's lists both
+ * read. The pay endpoints secondhandPayOrder and paySuccess live in HomeApi; they read an order's
+ * orderNo, userId (the buyer), orderMoney and status, which the app reads as payMoney and
  * orderStatus.
  */
 package stubserver;
@@ -50,13 +51,16 @@ class SecondHandApi {
                     && (r.get("cityName").isEmpty() || str(g, "city").equals(r.get("cityName")))
                     && (r.get("district").isEmpty() || str(g, "district").equals(r.get("district")))
                     && inPrice(g, r.get("lowPrice"), r.get("highPrice")));
+            // Newest first; nearest first for "near me" or the sort menu's 2; the price order only
+            // while the sort menu stays on 综合 (0).
             Comparator<JsonObject> order = Comparator.comparing((JsonObject g) -> str(g, "createTime")).reversed();
             if ("2".equals(r.get("mSorts")) || "2".equals(r.get("isRecommend"))) {
                 order = Comparator.comparingDouble(g -> metres(g, r));
             }
-            if ("1".equals(r.get("priceSort"))) {
+            boolean byMenu = !r.get("mSorts").isEmpty() && !"0".equals(r.get("mSorts"));
+            if (!byMenu && "1".equals(r.get("priceSort"))) {
                 order = Comparator.comparingDouble(g -> num(g, "originPrice"));
-            } else if ("2".equals(r.get("priceSort"))) {
+            } else if (!byMenu && "2".equals(r.get("priceSort"))) {
                 order = Comparator.comparingDouble((JsonObject g) -> num(g, "originPrice")).reversed();
             }
             rows.sort(order);
@@ -261,11 +265,12 @@ class SecondHandApi {
             order.addProperty("orderNo", orderNo);
             order.addProperty("goodsId", str(goods, "id"));
             order.addProperty("buyerId", str(user, "id"));
+            order.addProperty("userId", str(user, "id"));
             order.addProperty("salerId", str(goods, "userId"));
-            order.addProperty("orderStatus", 1);
+            order.addProperty("status", 1);
             order.addProperty("goodsNumber", "1");
             order.addProperty("originPrice", str(goods, "originPrice"));
-            order.addProperty("payMoney", str(goods, "originPrice"));
+            order.addProperty("orderMoney", str(goods, "originPrice"));
             order.addProperty("tag", str(address, "tag"));
             order.addProperty("buyerName", str(address, "receiver"));
             order.addProperty("buyerMobile", str(address, "telphone"));
@@ -283,6 +288,8 @@ class SecondHandApi {
         s.on("secondHandOrderDetail", r -> {
             JsonObject order = order(s, r);
             JsonObject detail = order.deepCopy();
+            detail.addProperty("orderStatus", (int) num(order, "status"));
+            detail.addProperty("payMoney", str(order, "orderMoney"));
             JsonObject goods = s.find("secondhandGoods", "id", str(order, "goodsId"));
             detail.addProperty("title", goods == null ? "" : str(goods, "title"));
             detail.addProperty("picture", goods == null ? "" : str(goods, "picture").split(",")[0]);
@@ -293,12 +300,12 @@ class SecondHandApi {
             if (!str(order, "salerId").equals(str(r.user(), "id"))) {
                 throw new Refusal("只有卖家可以发货");
             }
-            if (num(order, "orderStatus") != 2) {
+            if (num(order, "status") != 2) {
                 throw new Refusal("订单不是待发货状态");
             }
             order.addProperty("expressCompany", r.require("expressCompany", "请输入快递公司"));
             order.addProperty("expressNo", r.require("expressNo", "请输入快递单号"));
-            order.addProperty("orderStatus", 3);
+            order.addProperty("status", 3);
             return null;
         });
     }
@@ -500,7 +507,7 @@ class SecondHandApi {
         String user = str(r.user(), "id");
         int status = r.getInt("orderStatus", 0);
         List<JsonObject> rows = s.filter("secondhandOrders",
-                o -> str(o, side).equals(user) && (status == 0 || num(o, "orderStatus") == status));
+                o -> str(o, side).equals(user) && (status == 0 || num(o, "status") == status));
         rows.sort(Comparator.comparingDouble((JsonObject o) -> num(o, "id")).reversed());
         JsonObject page = s.page(rows, r);
         JsonArray records = new JsonArray();
@@ -510,7 +517,7 @@ class SecondHandApi {
             JsonObject saler = s.find("users", "id", str(order, "salerId"));
             JsonObject row = new JsonObject();
             row.addProperty("orderNo", str(order, "orderNo"));
-            row.addProperty("orderStatus", (int) num(order, "orderStatus"));
+            row.addProperty("orderStatus", (int) num(order, "status"));
             row.addProperty("originPrice", str(order, "originPrice"));
             row.addProperty("title", goods == null ? "" : str(goods, "title"));
             row.addProperty("picture", goods == null ? "" : str(goods, "picture"));
