@@ -418,6 +418,7 @@ public class SecondHandListActivity extends BindingBaseActivity<ActivitySecondHa
         // The category filter is sent only in category mode. In search mode the "0" marker is not
         // a category.
         if (!"0".equals(mFromPage)) map.put("goodsCategoryId", mFromPage);
+        else map.put("keyword", BusinessUtils.nullToEmpty(mKeyWords));
 
         map.put("mSorts", BusinessUtils.nullToEmpty(mSorts));
         map.put("lowPrice", BusinessUtils.nullToEmpty(mLowPrice));

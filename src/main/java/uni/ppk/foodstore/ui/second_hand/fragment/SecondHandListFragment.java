@@ -139,6 +139,7 @@ public class SecondHandListFragment extends LazyBaseFragments {
                 }
             }
         });
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> mAdapter.getOnItemClickListener().onItemClick(adapter, view, position));
 
 
     }
