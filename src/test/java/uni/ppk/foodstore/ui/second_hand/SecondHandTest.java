@@ -189,6 +189,21 @@ public class SecondHandTest {
         idle();
     }
 
+    private static View firstClickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstClickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
@@ -341,12 +356,24 @@ public class SecondHandTest {
         RecyclerView goods = list(home, R.id.rv_content);
         await(() -> titles(goods).equals(List.of("实木书桌", "旧笔记本电脑", "九成新手机")));
         await(() -> count(list(home, R.id.rv_jg)) == 3);
-        assertEquals(View.VISIBLE, home.findViewById(R.id.banner2).getVisibility());
+        View banner = home.findViewById(R.id.banner2);
+        View slide = await(() -> {
+            banner.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+            banner.layout(0, 0, 720, 300);
+            return firstClickable(banner);
+        });
+        slide.performClick();
+        assertEquals("1", follow(main, SecondGoodsDetailActivity.class).getIntent().getStringExtra("id"));
 
         // 我附近: nearest to the stored position first.
         click(home, R.id.address_title);
         assertEquals("杭州市", text(home, R.id.address_title));
         await(() -> titles(goods).equals(List.of("九成新手机", "旧笔记本电脑", "实木书桌")));
+        // A second tap offers the city choice.
+        click(home, R.id.address_title);
+        assertTrue(popup() instanceof uni.ppk.foodstore.pop.ScreenCityPopup);
+        popup().dismiss();
 
         clickRow(goods, 0);
         SecondGoodsDetailActivity detail = follow(main, SecondGoodsDetailActivity.class);
@@ -437,13 +464,21 @@ public class SecondHandTest {
 
     // ---- 6.4 – 6.7 an item -----------------------------------------------------------------
 
-    // 6.4: collect the item, leave a message and read all messages with the seller's reply, see the
-    // seller and their goods, enlarge a photo.
+    // 6.4: the item with goods of its category, collect it, leave a message and read all messages
+    // with the seller's reply, see the seller and their goods, enlarge a photo.
     @Test
     public void itemDetailCollectMessageSellerPhotos() throws Exception {
         server.find("secondhandGoods", "id", "1").addProperty("picture", "upload/a.jpg,upload/b.jpg");
+        JsonObject alike = server.find("secondhandGoods", "id", "2").deepCopy();
+        alike.addProperty("title", "手机壳");
+        alike.addProperty("goodsCategoryId", "11");
+        server.insert("secondhandGoods", "id", alike);
         SecondGoodsDetailActivity detail = openItemOne();
         View screen = root(detail);
+        RecyclerView recommended = list(screen, R.id.rv_content);
+        await(() -> titles(recommended).equals(List.of("手机壳")));
+        clickRow(recommended, 0);
+        assertEquals(alike.get("id").getAsString(), follow(detail, SecondGoodsDetailActivity.class).getIntent().getStringExtra("id"));
         assertEquals("4", text(screen, R.id.tv_watch_number));
         assertEquals("王记店主", text(screen, R.id.tv_name));
         assertEquals("买家留言(0)", text(screen, R.id.tv_leaving_message_num));
@@ -480,8 +515,8 @@ public class SecondHandTest {
         click(screen, R.id.ll_author_info);
         SecondHandPersonalActivity seller = follow(detail, SecondHandPersonalActivity.class);
         await(() -> "王记店主".equals(text(root(seller), R.id.tv_name)));
-        await(() -> titles(list(root(seller), R.id.rv_content)).equals(List.of("九成新手机", "旧笔记本电脑")));
-        assertEquals("商品2", text(root(seller), R.id.tv_goods_num));
+        await(() -> titles(list(root(seller), R.id.rv_content)).size() == 3);
+        assertEquals("商品3", text(root(seller), R.id.tv_goods_num));
 
         clickIn(list(screen, R.id.rv_description), 1, R.id.img_good_cover);
         Intent enlarge = shadowOf(detail).getNextStartedActivity();

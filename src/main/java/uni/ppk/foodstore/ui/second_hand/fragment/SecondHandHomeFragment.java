@@ -371,6 +371,7 @@ public class SecondHandHomeFragment extends BindingLazyBaseFragments<FragmentSec
             public void onSuccess(String data, String msg) {
                 List<FoodBannerBean> beans = JSONUtils.jsonString2Beans(data, FoodBannerBean.class);
                 if (beans != null && beans.size() > 0) {
+                    mBannerBeans = beans;
                     bannerList.clear();
 
                     for (int i = 0; i < beans.size(); i++) {
