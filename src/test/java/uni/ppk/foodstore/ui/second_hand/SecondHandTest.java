@@ -3,7 +3,6 @@ package uni.ppk.foodstore.ui.second_hand;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -601,7 +600,8 @@ public class SecondHandTest {
         awaitToast("支付取消！");
         assertFalse(pay.isFinishing());
         assertEquals(1, order.get("status").getAsInt());
-        assertFalse(titles(list(openMain().homeFragment.getView(), R.id.rv_content)).contains("九成新手机"));
+        RecyclerView onSale = list(openMain().homeFragment.getView(), R.id.rv_content);
+        await(() -> titles(onSale).equals(List.of("实木书桌", "旧笔记本电脑")));
     }
 
     // ---- 6.8 – 6.9 publish and my items ----------------------------------------------------
