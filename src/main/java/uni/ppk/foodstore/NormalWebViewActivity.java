@@ -17,8 +17,8 @@ public class NormalWebViewActivity extends BaseActivity {
 
     @BindView(R.id.webVi_message_details)
     TopProgressWebView webView;
-    @BindView(R.id.llyt_title)
-    View llytTitle;
+    @BindView(R.id.view_title)
+    View viewTitle;
 
     @Override
     protected int getLayoutId() {
@@ -29,7 +29,7 @@ public class NormalWebViewActivity extends BaseActivity {
     protected void initData() {
         Bundle extras = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
         initTitle(extras.getString(NormalWebViewConfig.TITLE, ""));
-        llytTitle.setVisibility(extras.getBoolean(NormalWebViewConfig.IS_SHOW_TITLE, true) ? View.VISIBLE : View.GONE);
+        viewTitle.setVisibility(extras.getBoolean(NormalWebViewConfig.IS_SHOW_TITLE, true) ? View.VISIBLE : View.GONE);
         String url = extras.getString(NormalWebViewConfig.URL, "");
         if (extras.getBoolean(NormalWebViewConfig.IS_HTML_TEXT, false)) {
             webView.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);

@@ -1,6 +1,7 @@
 package uni.ppk.foodstore.ui.newmainhome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -36,17 +38,25 @@ import stubserver.StubServer;
 import uni.ppk.foodstore.Backend;
 import uni.ppk.foodstore.NormalWebViewActivity;
 import uni.ppk.foodstore.R;
+import uni.ppk.foodstore.ui.appoint.MainAppointActivity;
 import uni.ppk.foodstore.ui.home.activity.CitySelectActivity;
+import uni.ppk.foodstore.ui.human.MainHumanActivity;
 import uni.ppk.foodstore.ui.newmainhome.frag.HomeNewFragment;
+import uni.ppk.foodstore.ui.repair.RepairMainActivity;
+import uni.ppk.foodstore.ui.room_rent.RoomRentMainActivity;
 import uni.ppk.foodstore.ui.second_hand.SecondHandMainActivity;
+import uni.ppk.foodstore.ui.support_food.SupportFoodMainActivity;
 import uni.ppk.foodstore.ui.support_food.activities.FoodDetailActivity;
 import uni.ppk.foodstore.ui.support_food.activities.FoodStoreActivity;
 import uni.ppk.foodstore.ui.support_food.beans.FoodBean;
+import uni.ppk.foodstore.ui.trucking.TruckingMainActivity;
 import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
+import uni.ppk.foodstore.uifood.login.FoodStoreLoginActivity;
 
 /**
  * The user home, the main screen's third page (jobs 0.3, 1.1–1.3): the grid, the featured foods
- * and the stores nearest first, paged; a grid tap behind login; a store, a food or the ad opens.
+ * and the stores nearest first, paged; the city picked by its letter; each module of the grid
+ * behind login; a store, a food or the ad (in the web page) opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -134,25 +144,51 @@ public class HomeTest {
         assertEquals("远店14", shopName(stores(), 17));
     }
 
+    private static void touch(View bar, int action, int letter) {
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5, bar.getHeight() * (letter + 0.5f) / 26, 0));
+    }
+
     @Test
-    public void choosingACityReloadsTheStores() throws InterruptedException {
+    public void locatesThenPicksACityByItsLetterAndReloads() throws InterruptedException {
         openHome();
+        // Location allowed: the stand-in finds no fix, so the area keeps its label and the stores
+        // are measured from the fixed position (the nearest 0.4km in the test above).
+        assertEquals(main.getString(R.string.label_area), ((TextView) home.findViewById(R.id.tv_area)).getText().toString());
         home.findViewById(R.id.tv_area).performClick();
-        Intent picker = next();
-        assertEquals(CitySelectActivity.class.getName(), picker.getComponent().getClassName());
-        assertTrue(picker.getBooleanExtra("fish", false));
+        Intent request = next();
+        assertEquals(CitySelectActivity.class.getName(), request.getComponent().getClassName());
+        assertTrue(request.getBooleanExtra("fish", false));
+        CitySelectActivity picker = Robolectric.buildActivity(CitySelectActivity.class, request).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // No city starts with P: the index scrolls to Q's cities, and shows the letter while held.
+        View letters = picker.findViewById(R.id.side_letter_ber);
+        TextView overlay = picker.findViewById(R.id.tv_letter_overlay);
+        assertEquals(View.GONE, overlay.getVisibility());
+        touch(letters, MotionEvent.ACTION_DOWN, 'P' - 'A');
+        assertEquals("P", overlay.getText().toString());
+        touch(letters, MotionEvent.ACTION_UP, 'P' - 'A');
+        assertEquals(View.GONE, overlay.getVisibility());
+        RecyclerView cities = picker.findViewById(R.id.rlv_city_list);
+        cities.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        cities.layout(0, 0, 720, 200);
+        View top = cities.getChildAt(0);
+        assertEquals("Q", ((TextView) top.findViewById(R.id.tv_city_label)).getText().toString());
+        cities.getChildAt(1).performClick();
+        assertTrue(picker.isFinishing());
 
         JsonObject shop = server.find("shops", "shopId", "1").deepCopy();
         shop.addProperty("shopName", "新开小店");
         server.insert("shops", "shopId", shop);
-        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("key_city", "杭州市"));
+        shadowOf(main).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
-        assertEquals("杭州市", ((TextView) home.findViewById(R.id.tv_area)).getText().toString());
+        assertEquals("青岛市", ((TextView) home.findViewById(R.id.tv_area)).getText().toString());
         Backend.await(() -> stores().getAdapter().getItemCount() == 15 && shopName(stores(), 1).equals("新开小店"));
     }
 
     @Test
-    public void aGridTapAsksForLoginFirst() throws InterruptedException {
+    public void theGridAsksForLoginThenOpensEachModule() throws InterruptedException {
         openHome();
         row(menu(), 2).performClick();
         PopupWindow dialog = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -160,11 +196,21 @@ public class HomeTest {
         assertEquals("您还未登录，是否去登录？",
                 ((TextView) dialog.getContentView().findViewById(R.id.tv_content)).getText().toString());
         assertNull(next());
+        dialog.getContentView().findViewById(R.id.tv_submit).performClick();
+        assertEquals(FoodStoreLoginActivity.class.getName(), next().getComponent().getClassName());
 
-        dialog.dismiss();
         Backend.login(server, "2");
-        row(menu(), 2).performClick();
-        assertEquals(SecondHandMainActivity.class.getName(), next().getComponent().getClassName());
+        Class<?>[] modules = {MainHumanActivity.class, SupportFoodMainActivity.class, SecondHandMainActivity.class,
+                RepairMainActivity.class, RoomRentMainActivity.class, TruckingMainActivity.class, MainAppointActivity.class};
+        assertEquals(modules.length, menu().getAdapter().getItemCount());
+        for (int i = 0; i < modules.length; i++) {
+            row(menu(), i).performClick();
+            Intent module = next();
+            assertEquals(modules[i].getName(), module.getComponent().getClassName());
+            Activity opened = Robolectric.buildActivity(modules[i].asSubclass(Activity.class), module).setup().get();
+            assertFalse(opened.isFinishing());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
@@ -188,6 +234,9 @@ public class HomeTest {
         home.findViewById(R.id.image_banner).performClick();
         Intent ad = next();
         assertEquals(NormalWebViewActivity.class.getName(), ad.getComponent().getClassName());
-        assertEquals(server.baseUrl() + "page/merchantXyUrl", ad.getStringExtra("url"));
+        NormalWebViewActivity page = Robolectric.buildActivity(NormalWebViewActivity.class, ad).setup().get();
+        assertEquals("本地生活", ((TextView) page.findViewById(R.id.center_title)).getText().toString());
+        WebView web = page.findViewById(R.id.webVi_message_details);
+        assertEquals(server.baseUrl() + "page/merchantXyUrl", shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -18,9 +18,11 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import uni.ppk.foodstore.MyApplication;
 import uni.ppk.foodstore.R;
@@ -29,15 +31,23 @@ import uni.ppk.foodstore.base.BaseActivity;
 import uni.ppk.foodstore.ui.home.adapter.CityNameAdapter;
 import uni.ppk.foodstore.ui.mine.bean.JsonBean;
 import uni.ppk.foodstore.utils.GetJsonDataUtil;
+import uni.ppk.foodstore.widget.SideLetterBar;
 
 /**
- * Picks a city: the saved (located or last chosen) city, the hot cities, every city of province.json by province, or a
- * search by name. The choice goes back as "key_city" with RESULT_OK.
+ * Picks a city: the saved (located or last chosen) city, the hot cities, every city of province.json under the letter
+ * of its pinyin (the side letter bar scrolls to a letter), or a search by name. The choice goes back as "key_city" with
+ * RESULT_OK.
  */
 public class CitySelectActivity extends BaseActivity {
 
     private static final List<String> HOT_CITIES = Arrays.asList("北京市", "上海市", "广州市", "深圳市",
             "杭州市", "南京市", "成都市", "武汉市", "西安市");
+    /**
+     * The first character of each letter's pinyin in the Chinese collation order, and the letters (no pinyin starts
+     * with I, U or V).
+     */
+    private static final String LETTER_BOUNDS = "阿芭擦搭蛾发噶哈击喀垃妈拿哦啪期然撒塌挖昔压匝";
+    private static final String BOUND_LETTERS = "ABCDEFGHJKLMNOPQRSTWXYZ";
 
     @BindView(R.id.tv_location_city)
     TextView tvLocationCity;
@@ -51,6 +61,10 @@ public class CitySelectActivity extends BaseActivity {
     RecyclerView rlvCityList;
     @BindView(R.id.rlv_search_city_list)
     RecyclerView rlvSearchCityList;
+    @BindView(R.id.side_letter_ber)
+    SideLetterBar sideLetterBar;
+    @BindView(R.id.tv_letter_overlay)
+    TextView tvLetterOverlay;
 
     private final List<String> mAllCities = new ArrayList<>();
     private CityNameAdapter mSearchAdapter;
@@ -78,8 +92,29 @@ public class CitySelectActivity extends BaseActivity {
 
         rlvHotCityList.setLayoutManager(new GridLayoutManager(mContext, 3));
         rlvHotCityList.setAdapter(cityAdapter(HOT_CITIES));
-        rlvCityList.setLayoutManager(new LinearLayoutManager(mContext));
-        rlvCityList.setAdapter(cityAdapter(mAllCities));
+        Collator collator = Collator.getInstance(Locale.CHINA);
+        mAllCities.sort(collator);
+        List<String> rows = new ArrayList<>();
+        for (String city : mAllCities) {
+            String letter = letterOf(city, collator);
+            if (!rows.contains(letter)) {
+                rows.add(letter);
+            }
+            rows.add(city);
+        }
+        LinearLayoutManager cityLayout = new LinearLayoutManager(mContext);
+        rlvCityList.setLayoutManager(cityLayout);
+        rlvCityList.setAdapter(cityAdapter(rows));
+        sideLetterBar.setOverlay(tvLetterOverlay);
+        sideLetterBar.setOnLetterChangedListener(letter -> {
+            // The letter's cities, or the next letter's when none starts with it.
+            for (int i = 0; i < rows.size(); i++) {
+                if (CityNameAdapter.isLetter(rows.get(i)) && rows.get(i).compareTo(letter) >= 0) {
+                    cityLayout.scrollToPositionWithOffset(i, 0);
+                    return;
+                }
+            }
+        });
         rlvSearchCityList.setLayoutManager(new LinearLayoutManager(mContext));
         mSearchAdapter = cityAdapter(new ArrayList<>());
         rlvSearchCityList.setAdapter(mSearchAdapter);
@@ -108,6 +143,21 @@ public class CitySelectActivity extends BaseActivity {
                 rlvCityList.setVisibility(key.isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
+    }
+
+    /**
+     * The first letter of the pinyin of the city's first character.
+     */
+    private static String letterOf(String city, Collator collator) {
+        String first = city.substring(0, 1).toUpperCase(Locale.ROOT);
+        if (CityNameAdapter.isLetter(first)) {
+            return first;
+        }
+        int i = BOUND_LETTERS.length() - 1;
+        while (i > 0 && collator.compare(first, LETTER_BOUNDS.substring(i, i + 1)) < 0) {
+            i--;
+        }
+        return BOUND_LETTERS.substring(i, i + 1);
     }
 
     private CityNameAdapter cityAdapter(List<String> cities) {
