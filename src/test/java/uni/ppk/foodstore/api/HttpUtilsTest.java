@@ -27,7 +27,8 @@ import stubserver.StubServer;
 import uni.ppk.foodstore.Backend;
 
 /**
- * HttpUtils against the stub backend: replies unwrapped, refusals, paging and uploads.
+ * HttpUtils against the stub backend: replies unwrapped, refusals and uploads (paging is in the
+ * home screen test).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpUtilsTest {
@@ -98,21 +99,6 @@ public class HttpUtilsTest {
         HttpUtils.updatePhoneCheck(RuntimeEnvironment.getApplication(), check, refused);
 
         assertArrayEquals(new String[]{"验证码错误", "500"}, refused.await().error);
-    }
-
-    @Test
-    public void listIsPaged() throws InterruptedException {
-        int[] sizes = new int[2];
-        for (int page = 1; page <= 2; page++) {
-            Map<String, Object> map = new HashMap<>();
-            map.put("pageNo", page);
-            map.put("pageSize", 2);
-            Reply reply = new Reply();
-            HttpUtils.homeFoodStoreList(RuntimeEnvironment.getApplication(), map, reply);
-            sizes[page - 1] = JsonParser.parseString(reply.await().success[0]).getAsJsonObject()
-                    .getAsJsonArray("shopList").size();
-        }
-        assertArrayEquals(new int[]{2, 1}, sizes);
     }
 
     @Test
