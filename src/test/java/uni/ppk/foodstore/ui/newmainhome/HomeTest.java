@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.Manifest;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -22,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.yanzhenjie.permission.bridge.BridgeActivity;
+import com.yanzhenjie.permission.bridge.BridgeService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.io.IOException;
 
@@ -55,8 +60,9 @@ import uni.ppk.foodstore.uifood.login.FoodStoreLoginActivity;
 
 /**
  * The user home, the main screen's third page (jobs 0.3, 1.1–1.3): the grid, the featured foods
- * and the stores nearest first, paged; the city picked by its letter; each module of the grid
- * behind login; a store, a food or the ad (in the web page) opens.
+ * and the stores nearest first, paged; location refused falls back to Hangzhou; the city picked
+ * by its letter; each module of the grid behind login; a store, a food or the ad (in the web
+ * page) opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -185,6 +191,22 @@ public class HomeTest {
 
         assertEquals("青岛市", ((TextView) home.findViewById(R.id.tv_area)).getText().toString());
         Backend.await(() -> stores().getAdapter().getItemCount() == 15 && shopName(stores(), 1).equals("新开小店"));
+    }
+
+    @Test
+    public void refusedLocationShowsHangzhou() throws InterruptedException {
+        // AndPermission asks through its own service and screen; the user refuses there.
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        app.setComponentNameAndServiceForBindService(new ComponentName(RuntimeEnvironment.getApplication(), BridgeService.class),
+                Robolectric.buildService(BridgeService.class).create().get().onBind(new Intent()));
+        openHome();
+        Intent ask = Backend.await(() -> app.getNextStartedActivity());
+        assertEquals(BridgeActivity.class.getName(), ask.getComponent().getClassName());
+        BridgeActivity bridge = Robolectric.buildActivity(BridgeActivity.class, ask).setup().get();
+        String[] asked = ask.getStringArrayExtra("KEY_PERMISSIONS");
+        bridge.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        Backend.await(() -> "杭州".equals(((TextView) home.findViewById(R.id.tv_area)).getText().toString()));
     }
 
     @Test
