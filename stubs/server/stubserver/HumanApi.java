@@ -68,6 +68,7 @@ class HumanApi {
             proposal.addProperty("userId", user.get("id").getAsString());
             proposal.addProperty("workName", name);
             proposal.addProperty("mobile", mobile);
+            proposal.addProperty("picture", r.get("picture"));
             proposal.addProperty("status", 0);
             s.insert("workTypeProposals", "id", proposal);
             return null;

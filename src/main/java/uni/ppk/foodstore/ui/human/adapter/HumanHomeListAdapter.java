@@ -1,6 +1,7 @@
 package uni.ppk.foodstore.ui.human.adapter;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -14,17 +15,20 @@ import com.uni.commoncore.utils.ImageUtils;
 
 import java.util.Arrays;
 
+import uni.ppk.foodstore.MyApplication;
 import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.adapter.AFinalRecyclerViewAdapter;
 import uni.ppk.foodstore.adapter.BaseRecyclerViewHolder;
 import uni.ppk.foodstore.api.NetUrlUtils;
 import uni.ppk.foodstore.databinding.ItemHumanHomeListBinding;
+import uni.ppk.foodstore.ui.human.activity.HumanWorkDetailActivity;
 import uni.ppk.foodstore.ui.human.bean.HumanHomeListBean;
 import uni.ppk.foodstore.utils.ArithUtils;
 
 /**
  * Rows of job posts. In the records (editor) a row shows its take-down or put-up and delete
- * buttons, which report their own view to the listener; in the collections a row can show its
+ * buttons, which report their own view to the listener, and a tap on the row opens the post for
+ * its owner (edit, take down); in the collections a row can show its
  * check mark, and a collected worker post (index 2) shows the worker's fields.
  */
 public class HumanHomeListAdapter extends AFinalRecyclerViewAdapter<HumanHomeListBean> {
@@ -139,6 +143,13 @@ public class HumanHomeListAdapter extends AFinalRecyclerViewAdapter<HumanHomeLis
                     // In the editing collections a tap marks the row.
                     bean.setSelect(!bean.isSelect());
                     notifyItemChanged(position);
+                    return;
+                }
+                if (isEditor && v == itemView) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("id", bean.getId());
+                    bundle.putBoolean("isUpdate", true);
+                    MyApplication.openActivity(mContext, HumanWorkDetailActivity.class, bundle);
                     return;
                 }
                 if (mOnItemClickListener != null) {

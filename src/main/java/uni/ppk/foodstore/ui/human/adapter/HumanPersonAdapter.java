@@ -1,6 +1,7 @@
 package uni.ppk.foodstore.ui.human.adapter;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -14,11 +15,13 @@ import com.uni.commoncore.utils.ImageUtils;
 
 import java.util.Arrays;
 
+import uni.ppk.foodstore.MyApplication;
 import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.adapter.AFinalRecyclerViewAdapter;
 import uni.ppk.foodstore.adapter.BaseRecyclerViewHolder;
 import uni.ppk.foodstore.api.NetUrlUtils;
 import uni.ppk.foodstore.databinding.ItemHumanPersonBinding;
+import uni.ppk.foodstore.ui.human.activity.HumanPersonDetailActivity;
 import uni.ppk.foodstore.ui.human.bean.HumanPersonBean;
 import uni.ppk.foodstore.utils.ArithUtils;
 import uni.ppk.foodstore.widget.FlowLayoutManager;
@@ -26,7 +29,8 @@ import uni.ppk.foodstore.widget.FlowLayoutManager;
 /**
  * Rows of worker posts, with their work types as labels. An advertisement row shows only its
  * picture. In the records (editor) a row shows its take-down or put-up and delete buttons, which
- * report their own view to the listener.
+ * report their own view to the listener, and a tap on the row opens the post for its owner (edit,
+ * take down).
  */
 public class HumanPersonAdapter extends AFinalRecyclerViewAdapter<HumanPersonBean> {
 
@@ -90,6 +94,13 @@ public class HumanPersonAdapter extends AFinalRecyclerViewAdapter<HumanPersonBea
 
         void setContent(int position, HumanPersonBean bean) {
             View.OnClickListener click = v -> {
+                if (isEditor && v == itemView) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("id", bean.getId());
+                    bundle.putBoolean("isUpdate", true);
+                    MyApplication.openActivity(mContext, HumanPersonDetailActivity.class, bundle);
+                    return;
+                }
                 if (mOnItemClickListener != null) {
                     mOnItemClickListener.onItemClick(v, position, bean);
                 }
