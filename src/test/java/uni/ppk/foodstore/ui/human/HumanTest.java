@@ -3,6 +3,7 @@ package uni.ppk.foodstore.ui.human;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 import okhttp3.Call;
@@ -57,6 +59,7 @@ import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.pop.MapNavigationPopup;
 import uni.ppk.foodstore.pop.PurchaseVipPopup;
+import uni.ppk.foodstore.pop.SelectPhotoVideoPopup;
 import uni.ppk.foodstore.pop.SharePopup;
 import uni.ppk.foodstore.ui.human.activity.AddWorkTypeActivity;
 import uni.ppk.foodstore.ui.human.activity.AddressSelectActivity;
@@ -69,6 +72,7 @@ import uni.ppk.foodstore.ui.human.activity.PublicWorkActivity;
 import uni.ppk.foodstore.ui.human.activity.PurchaseRecordActivity;
 import uni.ppk.foodstore.ui.human.activity.SearchWorkActivity;
 import uni.ppk.foodstore.ui.human.bean.AddressSelectBeans;
+import uni.ppk.foodstore.ui.human.bean.HumanHomeListBean;
 import uni.ppk.foodstore.ui.human.bean.HumanPostBean;
 import uni.ppk.foodstore.ui.human.fragment.HumanCollectionTitleFragment;
 import uni.ppk.foodstore.ui.human.fragment.HumanHomeFragment;
@@ -201,7 +205,7 @@ public class HumanTest {
     }
 
     private static void awaitJobs(View root, String... titles) throws InterruptedException {
-        awaitPosts(root, bean -> ((uni.ppk.foodstore.ui.human.bean.HumanHomeListBean) bean).getWorkTitle(), titles);
+        awaitPosts(root, bean -> ((HumanHomeListBean) bean).getWorkTitle(), titles);
     }
 
     private static void awaitWorkers(View root, String... names) throws InterruptedException {
@@ -257,7 +261,7 @@ public class HumanTest {
         grid.getChildAt(grid.getChildCount() - 1).performClick();
         idle();
         PopupWindow choice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (choice != null && choice.isShowing() && choice.getContentView().findViewById(R.id.tv_photo) != null) {
+        if (choice instanceof SelectPhotoVideoPopup && choice.isShowing()) {
             click(choice.getContentView(), R.id.tv_photo);
         }
         Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -370,7 +374,7 @@ public class HumanTest {
         View screen = root(search);
         rows(screen, R.id.rv_hot, 3);
         clickRow(screen, R.id.rv_hot, 0);
-        Backend.await(() -> posts(screen, R.id.rv_result, bean -> ((uni.ppk.foodstore.ui.human.bean.HumanHomeListBean) bean).getWorkTitle())
+        Backend.await(() -> posts(screen, R.id.rv_result, bean -> ((HumanHomeListBean) bean).getWorkTitle())
                 .equals(List.of("装修队招木工")));
         assertEquals(13, server.find("hotWords", "name", "木工").get("count").getAsInt());
 
@@ -720,9 +724,19 @@ public class HumanTest {
         assertEquals("￥30", text(row(screen, R.id.rv_list, 0), R.id.tv_money));
     }
 
-    // ---- rules not reached through the screens ---------------------------------------------
+    // ---- rules -----------------------------------------------------------------------------
 
-    private String refusal(java.util.function.BiConsumer<Map<String, String>, MyCallBack> endpoint, String key, String id)
+    @Test
+    public void aVisitorIsAskedToLogInBeforePublishing() throws InterruptedException {
+        View jobs = openModule(R.id.rb_main_home);
+        click(jobs, R.id.iv_person);
+        assertEquals("您还未登录，是否去登录？", text(popup().getContentView(), R.id.tv_content));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        popup().dismiss();
+        assertEquals("未登录", text(page(R.id.rb_main_mine), R.id.tv_name));
+    }
+
+    private String refusal(BiConsumer<Map<String, String>, MyCallBack> endpoint, String key, String id)
             throws InterruptedException {
         Map<String, String> map = new HashMap<>();
         map.put(key, id);
