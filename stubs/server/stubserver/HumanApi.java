@@ -81,7 +81,7 @@ class HumanApi {
             return hot;
         });
         s.on("huntingJob", r -> s.page(list(s, r, JOBS), r));
-        s.on("huntingWork", r -> s.page(list(s, r, WORKERS), r));
+        s.on("huntingWork", r -> withAd(s, s.page(list(s, r, WORKERS), r)));
         s.on("huntingJobDetail", r -> detail(s, r, JOBS, r.require("jobId", "参数错误")));
         s.on("huntingWorkDetail", r -> detail(s, r, WORKERS, r.require("workerId", "参数错误")));
         s.on("publicWorkPerson", r -> publish(s, r, JOBS, JOB_FIELDS, null));
@@ -222,6 +222,16 @@ class HumanApi {
                 : StubServer.by("created").reversed();
         rows.sort(StubServer.by("isTop").reversed().thenComparing(order));
         return rows;
+    }
+
+    /** A page of worker posts that has any ends with an advertisement, the next one in turn per page. */
+    private static JsonObject withAd(StubServer s, JsonObject page) {
+        List<JsonObject> ads = s.table("humanAds");
+        JsonArray records = page.getAsJsonArray("records");
+        if (!ads.isEmpty() && records.size() > 0) {
+            records.add(ads.get((page.get("current").getAsInt() - 1) % ads.size()).deepCopy());
+        }
+        return page;
     }
 
     private static void countSearch(StubServer s, String keyword) {

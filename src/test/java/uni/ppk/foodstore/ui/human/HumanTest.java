@@ -73,6 +73,7 @@ import uni.ppk.foodstore.ui.human.activity.PurchaseRecordActivity;
 import uni.ppk.foodstore.ui.human.activity.SearchWorkActivity;
 import uni.ppk.foodstore.ui.human.bean.AddressSelectBeans;
 import uni.ppk.foodstore.ui.human.bean.HumanHomeListBean;
+import uni.ppk.foodstore.ui.human.bean.HumanPersonBean;
 import uni.ppk.foodstore.ui.human.bean.HumanPostBean;
 import uni.ppk.foodstore.ui.human.fragment.HumanCollectionTitleFragment;
 import uni.ppk.foodstore.ui.human.fragment.HumanHomeFragment;
@@ -191,11 +192,14 @@ public class HumanTest {
         Backend.await(() -> ((RecyclerView) root.findViewById(listId)).getAdapter().getItemCount() == count);
     }
 
+    /** A field of each post the list shows, advertisements left out. */
     @SuppressWarnings("unchecked")
     private static List<String> posts(View root, int listId, Function<HumanPostBean, String> field) {
         List<String> values = new ArrayList<>();
         for (Object bean : ((AFinalRecyclerViewAdapter<Object>) ((RecyclerView) root.findViewById(listId)).getAdapter()).getList()) {
-            values.add(field.apply((HumanPostBean) bean));
+            if (!(bean instanceof HumanPersonBean && ((HumanPersonBean) bean).isAd())) {
+                values.add(field.apply((HumanPostBean) bean));
+            }
         }
         return values;
     }
@@ -353,6 +357,13 @@ public class HumanTest {
         View workers = openModule(R.id.rb_main_discount);
         pull(workers);
         awaitWorkers(workers, "刘师傅", "张阿姨");
+        // The page ends with an advertisement, which opens its text.
+        rows(workers, R.id.rv_list, 3);
+        clickRow(workers, R.id.rv_list, 2);
+        Intent ad = shadowOf(main).getNextStartedActivity();
+        assertEquals(NormalWebViewActivity.class.getName(), ad.getComponent().getClassName());
+        assertEquals("家政服务认证", ad.getStringExtra("title"));
+        assertTrue(ad.getBooleanExtra("isHtmlText", false));
 
         rows(workers, R.id.rv_classify, 3);
         clickRow(workers, R.id.rv_classify, 2);
