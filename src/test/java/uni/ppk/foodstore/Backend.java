@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -64,6 +65,11 @@ public class Backend {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            // The photo picker ignores a request within 600 ms of its last one; the time it keeps
+            // would outlive the test while the clock starts again with the next.
+            Field lastPick = DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastPick.setAccessible(true);
+            lastPick.setLong(null, 0);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

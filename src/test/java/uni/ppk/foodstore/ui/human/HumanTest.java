@@ -25,7 +25,6 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -253,13 +251,9 @@ public class HumanTest {
 
     /**
      * Taps the photo grid's add cell (choosing photos when the screen asks photo or video) and
-     * answers the picker with one picture. The picker ignores a request within 600 ms of its last
-     * one, which it keeps across tests while the clock starts again with each.
+     * answers the picker with one picture.
      */
-    private static void pickPhoto(Activity screen) throws Exception {
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+    private static void pickPhoto(Activity screen) throws IOException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         RecyclerView grid = laidOut(root(screen), R.id.rv_photo);
         grid.getChildAt(grid.getChildCount() - 1).performClick();
