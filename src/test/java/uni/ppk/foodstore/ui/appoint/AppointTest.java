@@ -8,7 +8,6 @@ import static uni.ppk.foodstore.ui.appoint.ServiceScreens.*;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,6 +96,7 @@ public class AppointTest {
 
         // No place yet: the booking does not open.
         click(home.findViewById(R.id.tv_appoint));
+        awaitToast("请选择地址");
         assertNull(shadowOf(main).getNextStartedActivity());
         click(home.findViewById(R.id.tv_address));
         answerMap(main, "李小白", "13800000002", "建国路8号");

@@ -14,21 +14,30 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import stubserver.StubServer;
 import uni.ppk.foodstore.Backend;
@@ -122,10 +131,11 @@ public final class ServiceScreens {
      */
     public static void awaitToast(String message) throws InterruptedException {
         Backend.await(() -> {
-            for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-                if (message.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-                        || org.robolectric.shadows.ShadowToast.showedToast(message)
-                        || (toast.getView() != null && shows(toast.getView(), message))) {
+            if (ShadowToast.showedToast(message)) {
+                return true;
+            }
+            for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                if (toast.getView() != null && shows(toast.getView(), message)) {
                     return true;
                 }
             }
@@ -158,7 +168,7 @@ public final class ServiceScreens {
      * Shows tab i of the page's pager and gives its list page (the one the pager resumes).
      */
     public static <T extends Fragment> T tab(Fragment parent, int pagerId, int i, Class<T> type) throws InterruptedException {
-        ((androidx.viewpager.widget.ViewPager) parent.getView().findViewById(pagerId)).setCurrentItem(i);
+        ((ViewPager) parent.getView().findViewById(pagerId)).setCurrentItem(i);
         idle();
         return Backend.await(() -> {
             for (Fragment f : parent.getChildFragmentManager().getFragments()) {
@@ -170,7 +180,7 @@ public final class ServiceScreens {
         });
     }
 
-    private static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> type) {
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
         for (Fragment f : fragments) {
             if (type.isInstance(f) && f.getView() != null) {
                 return type.cast(f);
@@ -194,8 +204,8 @@ public final class ServiceScreens {
     /**
      * The names of a category list, the chosen one marked with "*".
      */
-    public static java.util.List<String> names(RecyclerView list) {
-        java.util.List<String> names = new ArrayList<>();
+    public static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
         AFinalRecyclerViewAdapter<?> items = (AFinalRecyclerViewAdapter<?>) list.getAdapter();
         for (int i = 0; i < items.getItemCount(); i++) {
             Object item = items.getItem(i);
@@ -307,7 +317,7 @@ public final class ServiceScreens {
     public static void answerPhoto(Activity screen, int gridId, boolean chooser) throws IOException {
         // The picker takes no request within 600 ms of its last one, on a clock each test starts anew.
         try {
-            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, Long.MIN_VALUE / 2);
         } catch (ReflectiveOperationException e) {
@@ -323,7 +333,7 @@ public final class ServiceScreens {
         Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         File photo = File.createTempFile("goods", ".jpg");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", photo);
         LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getPath());
         media.setRealPath(photo.getPath());
         ArrayList<LocalMedia> chosen = new ArrayList<>();

@@ -9,6 +9,7 @@ import static uni.ppk.foodstore.ui.appoint.ServiceScreens.*;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -138,6 +139,7 @@ public class RepairTest {
         click(row(second, 1));
 
         click(home.findViewById(R.id.tv_appoint));
+        awaitToast("请选择地址");
         assertNull(shadowOf(main).getNextStartedActivity());
         click(home.findViewById(R.id.tv_dizhibo));
         RecyclerView saved = list(popup().getContentView());
@@ -275,9 +277,12 @@ public class RepairTest {
         click(refund, R.id.tv_commit);
         assertEquals("请选择退款类型", ShadowToast.getTextOfLatestToast());
 
-        Thread.sleep(200);
-        idle();
-        click(refund, R.id.tv_select_type);
+        // The reasons come with the screen; until they are there, a tap asks again.
+        Backend.await(() -> {
+            click(refund, R.id.tv_select_type);
+            PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return pop != null && pop.isShowing() && list(pop.getContentView()) != null;
+        });
         View reasons = popup().getContentView();
         RecyclerView choices = list(reasons);
         assertEquals(2, choices.getAdapter().getItemCount());
