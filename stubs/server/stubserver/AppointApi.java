@@ -177,7 +177,7 @@ class AppointApi {
 
     private static JsonArray reasons(StubServer s, String type) {
         JsonArray array = new JsonArray();
-        s.filter("refundReasons", row -> type.equals(text(row, "type"))).forEach(array::add);
+        s.filter("serviceRefundReasons", row -> type.equals(text(row, "type"))).forEach(array::add);
         return array;
     }
 
@@ -428,7 +428,7 @@ class AppointApi {
         if (order.get("status").getAsInt() != 4 || (refund != 0 && refund != 2)) {
             throw new Refusal("当前订单不可申请退款");
         }
-        JsonObject reason = s.find("refundReasons", "refundReasonId", r.require("refundReasonId", "请选择退款原因"));
+        JsonObject reason = s.find("serviceRefundReasons", "refundReasonId", r.require("refundReasonId", "请选择退款原因"));
         if (reason == null || !type.equals(text(reason, "type"))) {
             throw new Refusal("请选择退款原因");
         }

@@ -288,6 +288,7 @@ public class RepairTest {
         assertEquals(2, choices.getAdapter().getItemCount());
         click(row(choices, 1));
         click(reasons.findViewById(R.id.tv_sure));
+        assertEquals("不需要维修了", text(refund, R.id.tv_select_type));
         type(refund.getWindow().getDecorView(), R.id.edit_reason, "空调自己好了");
         click(refund, R.id.tv_commit);
         Backend.await(refund::isFinishing);
