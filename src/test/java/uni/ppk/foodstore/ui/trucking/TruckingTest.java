@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -31,6 +32,7 @@ import java.util.List;
 import stubserver.StubServer;
 import uni.ppk.foodstore.Backend;
 import uni.ppk.foodstore.R;
+import uni.ppk.foodstore.pop.bean.AppointAddressBean;
 import uni.ppk.foodstore.ui.VideoPlayerAvtivity;
 import uni.ppk.foodstore.ui.community.activity.PublicServiceActivity;
 import uni.ppk.foodstore.ui.home.activity.PayMoneyActivity;
@@ -117,6 +119,7 @@ public class TruckingTest {
 
     @Test
     public void chooseAVehicleAndBothEnds() throws Exception {
+        savedAddress(server, "王五", "13900000009");
         TruckingMainActivity main = module("货运", TruckingMainActivity.class);
         View home = page(main, TruckingHomeFragment.class).getView();
         RecyclerView first = home.findViewById(R.id.rv_first_classify);
@@ -136,13 +139,16 @@ public class TruckingTest {
         click(home.findViewById(R.id.tv_reserve));
         awaitToast("请选择卸货地址");
         assertNull(shadowOf(main).getNextStartedActivity());
-        click(home.findViewById(R.id.tv_address_end));
-        answerMap(main, "王五", "13900000009", "望京街1号");
-        assertEquals("北京市北京市朝阳区望京街1号3单元", text(home, R.id.tv_address_end));
+        // The unloading end from the saved addresses.
+        click(home.findViewById(R.id.tv_dizhibo_end));
+        RecyclerView saved = list(popup().getContentView());
+        Backend.await(() -> saved.getAdapter().getItemCount() == 1);
+        click(row(saved, 0));
+        assertEquals("中关村大街1号", text(home, R.id.tv_address_end));
         click(home.findViewById(R.id.tv_reserve));
         TruckingActivity booking = follow(main, TruckingActivity.class);
         assertEquals("建国路8号3单元", text(booking, R.id.tv_address_start));
-        assertEquals("望京街1号3单元", text(booking, R.id.tv_address_end));
+        assertEquals("中关村大街1号", text(booking, R.id.tv_address_end));
         assertEquals("1.5吨", text(booking, R.id.tv_weight));
         Backend.await(() -> "50".equals(text(booking, R.id.tv_price)));
     }
@@ -152,7 +158,8 @@ public class TruckingTest {
         Intent intent = new Intent().putExtra("firstId", "2").putExtra("firstName", "中货车")
                 .putExtra("secondId", "21").putExtra("secondName", "4.2米厢货").putExtra("loadHeight", "3吨")
                 .putExtra("key_data", place("李小白", "13800000002", "建国路8号"))
-                .putExtra("key_pop_address1", place("王五", "13900000009", "望京街1号"));
+                .putExtra("key_pop_address2", new Gson().fromJson(server.find("addresses", "id",
+                        savedAddress(server, "王五", "13900000009")), AppointAddressBean.class));
         TruckingActivity screen = Robolectric.buildActivity(TruckingActivity.class, intent).setup().get();
         click(screen, R.id.tv_time);
         click(popup().getContentView().findViewById(R.id.tv_submit));
@@ -173,7 +180,7 @@ public class TruckingTest {
         assertEquals(1, status(order));
         assertEquals("21", order.get("secondClassifyId").getAsString());
         assertEquals("北京市北京市朝阳区建国路8号3单元", order.get("inAddress").getAsString());
-        assertEquals("北京市北京市朝阳区望京街1号3单元", order.get("unAddress").getAsString());
+        assertEquals("北京市北京市海淀区中关村大街1号", order.get("unAddress").getAsString());
         assertEquals("200", order.get("goodsWeight").getAsString());
         assertTrue(order.get("picture").getAsString().startsWith("upload/"));
 
