@@ -239,7 +239,8 @@ public class AppointTest {
         assertEquals("联系电话", text(detail, R.id.tv_delete));
 
         click(detail, R.id.iv_play);
-        assertTrue(next(detail, VideoPlayerAvtivity.class).getStringExtra("videoUrl").endsWith("upload/pickup.mp4"));
+        VideoPlayerAvtivity player = follow(detail, VideoPlayerAvtivity.class);
+        assertTrue(player.getIntent().getStringExtra("videoUrl").endsWith("upload/pickup.mp4"));
         click(detail, R.id.riv_server);
         ServerCenterActivity collector = follow(detail, ServerCenterActivity.class);
         Backend.await(() -> "张师傅".equals(text(collector, R.id.tv_name)));
