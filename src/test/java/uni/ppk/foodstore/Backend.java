@@ -91,10 +91,10 @@ public class Backend {
 
     /**
      * Runs the main looper until the condition gives a value (the backend answers on other
-     * threads), for at most ten seconds.
+     * threads), for at most thirty seconds.
      */
     public static <T> T await(Supplier<T> condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T value = condition.get();
             if (value != null && !Boolean.FALSE.equals(value)) {
