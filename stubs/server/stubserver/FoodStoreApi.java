@@ -193,7 +193,8 @@ class FoodStoreApi {
                 JsonObject row = food.deepCopy();
                 row.addProperty("status", foodStatus(food));
                 row.addProperty("monthSales", food.has("monthSales") ? food.get("monthSales").getAsString() : "0");
-                if (status.isEmpty() || status.equals(row.get("status").getAsString())) {
+                // The goods page's first tab sends "-1" for all.
+                if (status.isEmpty() || "-1".equals(status) || status.equals(row.get("status").getAsString())) {
                     rows.add(row);
                 }
             }

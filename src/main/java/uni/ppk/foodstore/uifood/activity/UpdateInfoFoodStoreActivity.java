@@ -1,31 +1,38 @@
 package uni.ppk.foodstore.uifood.activity;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.EditText;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.uni.commoncore.utils.ImageUtils;
 import com.uni.commoncore.utils.JSONUtils;
 import com.uni.commoncore.widget.CircleImageView;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
 
+import uni.ppk.foodstore.MyApplication;
 import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.api.NetUrlUtils;
 import uni.ppk.foodstore.base.BaseActivity;
 import uni.ppk.foodstore.ui.login.bean.LoginBean;
+import uni.ppk.foodstore.utils.PhotoSelectSingleUtils;
 
 /**
- * The owner's profile: the header and the nickname, which save sends; the mine page shows the new
- * name when it resumes.
+ * The owner's profile: the avatar, picked and uploaded at once, and the nickname, which save sends
+ * together; the mine page shows them when it resumes.
  */
 public class UpdateInfoFoodStoreActivity extends BaseActivity {
 
@@ -33,6 +40,11 @@ public class UpdateInfoFoodStoreActivity extends BaseActivity {
     CircleImageView ivHeader;
     @BindView(R.id.edt_name)
     EditText edtName;
+    /**
+     * The avatar's stored path: the user's, until an upload replaces it.
+     */
+    private String mHeader = "";
+    private List<LocalMedia> mSelectList = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -50,6 +62,7 @@ public class UpdateInfoFoodStoreActivity extends BaseActivity {
                     return;
                 }
                 edtName.setText(bean.getNickname());
+                mHeader = bean.getAvatar();
                 ImageUtils.getPic(NetUrlUtils.createPhotoUrl(bean.getAvatar()), ivHeader, mContext, R.mipmap.ic_default_header);
             }
 
@@ -64,6 +77,39 @@ public class UpdateInfoFoodStoreActivity extends BaseActivity {
         });
     }
 
+    @OnClick(R.id.rl_header)
+    public void onHeaderClick() {
+        PhotoSelectSingleUtils.selectSinglePhoto(mContext, mSelectList, 188);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == 188) {
+            mSelectList = PictureSelector.obtainSelectorList(data);
+            if (mSelectList.isEmpty()) {
+                return;
+            }
+            ImageUtils.getPic(MyApplication.selectPhotoShow(mContext, mSelectList.get(0)), ivHeader, mContext, R.mipmap.ic_default_header);
+            HttpUtils.uploadPhoto(mContext, mSelectList, new MyCallBack() {
+                @Override
+                public void onSuccess(String data, String msg) {
+                    mHeader = data;
+                }
+
+                @Override
+                public void onError(String msg, int code) {
+                    toast(msg);
+                }
+
+                @Override
+                public void onFail(Call call, IOException e) {
+                    toast(getString(R.string.service_error));
+                }
+            });
+        }
+    }
+
     @OnClick(R.id.tv_save)
     public void onClick() {
         String name = edtName.getText().toString().trim();
@@ -73,6 +119,7 @@ public class UpdateInfoFoodStoreActivity extends BaseActivity {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("nickname", name);
+        map.put("avatar", mHeader == null ? "" : mHeader);
         HttpUtils.updateData(mContext, map, new MyCallBack() {
             @Override
             public void onSuccess(String data, String msg) {

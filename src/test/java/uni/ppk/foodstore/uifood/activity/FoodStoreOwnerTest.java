@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -50,7 +51,9 @@ import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.ui.mine.activity.SettingFoodStoreActivity;
 import uni.ppk.foodstore.ui.newmainhome.frag.HomeNewFragment;
 import uni.ppk.foodstore.ui.support_food.beans.FoodOrderListBean;
+import uni.ppk.foodstore.ui.support_food.beans.AddSpecBottomAll;
 import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
+import uni.ppk.foodstore.uifood.bean.FSTakeoutFood;
 import uni.ppk.foodstore.uifood.fragment.FoodStoreHomeFragment;
 import uni.ppk.foodstore.uifood.fragment.FoodStoreManagerFragment;
 import uni.ppk.foodstore.uifood.fragment.FoodStoreManagerListFragment;
@@ -58,6 +61,7 @@ import uni.ppk.foodstore.uifood.fragment.FoodStoreOrderFragment;
 import uni.ppk.foodstore.uifood.fragment.FoodStoreOrderInnerFragment;
 import uni.ppk.foodstore.uifood.fragment.MineFoodStoreFragment;
 import uni.ppk.foodstore.uifood.message.activity.MessageCenterNewActivity;
+import uni.ppk.foodstore.view.ZhefuWheelView;
 
 /**
  * The store owner (seeded user "1", shop "1") from the main screen through the owner's pages and
@@ -67,6 +71,7 @@ import uni.ppk.foodstore.uifood.message.activity.MessageCenterNewActivity;
 public class FoodStoreOwnerTest {
 
     private StubServer server;
+    private ActivityController<MainFoodStoreActivity> mainController;
     private MainFoodStoreActivity main;
 
     @Before
@@ -76,7 +81,8 @@ public class FoodStoreOwnerTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        main = Robolectric.buildActivity(MainFoodStoreActivity.class).setup().get();
+        mainController = Robolectric.buildActivity(MainFoodStoreActivity.class).setup();
+        main = mainController.get();
     }
 
     @After
@@ -415,5 +421,308 @@ public class FoodStoreOwnerTest {
         click(reply, R.id.tv_commit);
         Backend.await(reply::isFinishing);
         assertEquals("谢谢光临，欢迎再来！", server.find("foodEvaluates", "evaluateId", "1").get("shopReply").getAsString());
+    }
+
+    // ---- 3.7 – 3.10: goods, specs, categories ----
+
+    /**
+     * The list of a tab of the goods page ("-1" all, "1" on sale, "2" off sale), once it holds the
+     * titles.
+     */
+    @SuppressWarnings("unchecked")
+    private RecyclerView goodsTab(View goods, String status, List<String> titles) throws InterruptedException {
+        Fragment page = Backend.await(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FoodStoreManagerFragment) {
+                    return f;
+                }
+            }
+            return null;
+        });
+        RecyclerView list = Backend.await(() -> {
+            View tab = find(page.getChildFragmentManager(), f -> f instanceof FoodStoreManagerListFragment
+                    && status.equals(f.getArguments().getString("status")));
+            return tab == null ? null : (RecyclerView) tab.findViewById(R.id.rlv_list);
+        });
+        Backend.await(() -> {
+            List<String> shown = new ArrayList<>();
+            for (FSTakeoutFood food : ((BaseQuickAdapter<FSTakeoutFood, ?>) list.getAdapter()).getData()) {
+                shown.add(food.getTitle());
+            }
+            return shown.equals(titles);
+        });
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+
+    @Test
+    public void aFoodGoesOffTheShelfAndBackOn() throws InterruptedException {
+        View goods = page(R.id.rb_main_service, FoodStoreManagerFragment.class);
+        RecyclerView all = goodsTab(goods, "-1", List.of("牛肉面", "炸酱面"));
+        click(row(all, 0).findViewById(R.id.rl_take_down));
+        confirm("您确定要下架该产品吗?");
+        Backend.await(() -> "2".equals(server.find("foods", "foodId", "1").get("status").getAsString()));
+
+        click(goods.findViewById(R.id.ll_top_sale));
+        goodsTab(goods, "1", List.of("炸酱面"));
+        click(goods.findViewById(R.id.ll_top_unsale));
+        RecyclerView off = goodsTab(goods, "2", List.of("牛肉面"));
+        View food = row(off, 0);
+        assertEquals(View.GONE, food.findViewById(R.id.rl_take_down).getVisibility());
+        click(food.findViewById(R.id.rl_take_up));
+        confirm("您确定要上架该产品吗?");
+        Backend.await(() -> "1".equals(server.find("foods", "foodId", "1").get("status").getAsString()));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFoodIsAddedWithItsSpecsAndLists() throws Exception {
+        View goods = page(R.id.rb_main_service, FoodStoreManagerFragment.class);
+        click(goods.findViewById(R.id.tv_add_food));
+        Activity add = follow(main, FoodStoreAddActivity.class);
+        type(add, R.id.edt_title, "酸辣粉");
+        type(add, R.id.edt_foodDesc, "红薯粉，酸辣开胃");
+        pickPhoto(add, 100);
+        pickPhoto(add, 188);
+        type(add, R.id.edt_sellPrice, "12");
+        type(add, R.id.edt_originPrice, "15");
+        type(add, R.id.edt_boxCost, "1");
+        type(add, R.id.edt_limitNum, "5");
+        // The category and the sort come from wheels.
+        Thread.sleep(300);
+        click(add, R.id.ll_food_class);
+        click(popup().getContentView().findViewById(R.id.tv_submit));
+        assertEquals("招牌面", text(add, R.id.tv_foodCategory));
+        click(add, R.id.ll_sort);
+        click(popup().getContentView().findViewById(R.id.tv_submit));
+        assertEquals("1", text(add, R.id.edt_sort));
+
+        // The spec screen: the template "份量" gives one SKU per value, each with price, stock and picture.
+        click(add, R.id.ll_food_spec);
+        Intent specRequest = shadowOf(add).peekNextStartedActivityForResult().intent;
+        Activity specs = follow(add, FoodStoreFoodsAddSpecActivity.class);
+        RecyclerView templates = specs.findViewById(R.id.rv_spec_list);
+        Backend.await(() -> templates.getAdapter().getItemCount() == 1);
+        click(row(templates, 0).findViewById(R.id.tv_title));
+        RecyclerView skus = specs.findViewById(R.id.rv_list_bottom);
+        Backend.await(() -> skus.getAdapter() != null && skus.getAdapter().getItemCount() == 2);
+        click(specs, R.id.tv_submit);
+        assertEquals("请完善规格信息！", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 2; i++) {
+            View sku = row(skus, i);
+            ((EditText) sku.findViewById(R.id.edt_price)).setText(i == 0 ? "12" : "16");
+            ((EditText) sku.findViewById(R.id.edt_stock)).setText("50");
+            click(sku.findViewById(R.id.img_edit));
+            pickPhoto(specs, 100);
+            AddSpecBottomAll.SkuListDTO filled = ((BaseQuickAdapter<AddSpecBottomAll.SkuListDTO, ?>) skus.getAdapter()).getItem(i);
+            Backend.await(() -> filled.getPicture() != null && !filled.getPicture().isEmpty());
+        }
+        click(specs, R.id.tv_submit);
+        assertTrue(specs.isFinishing());
+        shadowOf(add).receiveResult(specRequest, Activity.RESULT_OK, shadowOf(specs).getResultIntent());
+        assertEquals("份量", text(add, R.id.tv_goodsSpecFormat));
+
+        click(add, R.id.tv_submit);
+        Backend.await(add::isFinishing);
+        JsonObject food = server.find("foods", "title", "酸辣粉");
+        assertEquals(2, food.getAsJsonArray("skuList").size());
+        assertEquals("1", food.get("foodCategoryId").getAsString());
+        // Back on the goods page, the list shows it.
+        mainController.pause().resume();
+        goodsTab(goods, "-1", List.of("牛肉面", "炸酱面", "酸辣粉"));
+    }
+
+    @Test
+    public void aSpecTemplateIsEditedAndANewOneGetsItsValues() throws InterruptedException {
+        View goods = page(R.id.rb_main_service, FoodStoreManagerFragment.class);
+        click(goods.findViewById(R.id.img_spec_manager));
+        Activity specs = follow(main, FoodStoreSpecValueManagerActivity.class);
+        Backend.await(() -> rows(specs, R.id.rlv_list) == 1);
+        click(row(specs.findViewById(R.id.rlv_list), 0).findViewById(R.id.img_edit));
+        Activity edit = follow(specs, FoodStoreAddSpecActivity.class);
+        Backend.await(() -> "份量".equals(text(edit, R.id.edt_spec_name)));
+        type(edit, R.id.edt_spec_name, "分量");
+        click(edit, R.id.tv_add_spec);
+        Backend.await(() -> "分量".equals(server.find("shopSpecs", "specId", "1").get("specName").getAsString()));
+
+        click(specs, R.id.tv_add_spec);
+        Activity addSpec = follow(specs, FoodStoreAddSpecActivity.class);
+        type(addSpec, R.id.edt_spec_name, "辣度");
+        type(addSpec, R.id.edt_spec_order, "2");
+        type(addSpec, R.id.edt_spec_introduce, "按口味选择");
+        click(addSpec, R.id.tv_add_spec);
+        JsonObject spec = Backend.await(() -> server.find("shopSpecs", "specName", "辣度"));
+
+        // Saving a new template goes on to its values.
+        Activity values = Backend.await(() -> shadowOf(addSpec).peekNextStartedActivity() == null ? null
+                : follow(addSpec, FoodStoreSpecValueActivity.class));
+        click(values, R.id.tv_add_spec);
+        Activity addValue = follow(values, FoodStoreAddSpecValueActivity.class);
+        type(addValue, R.id.edt_spec_name, "微辣");
+        type(addValue, R.id.edt_spec_order, "1");
+        click(addValue, R.id.tv_add_spec);
+        JsonObject value = Backend.await(() -> server.find("foodSpecValues", "specValueName", "微辣"));
+        assertEquals(spec.get("specId").getAsString(), value.get("specId").getAsString());
+    }
+
+    @Test
+    public void categoriesAreAddedAndOnlyEmptyOnesDeleted() throws InterruptedException {
+        View mine = page(R.id.rb_main_mine, MineFoodStoreFragment.class);
+        click(mine.findViewById(R.id.tv_classify_manager));
+        FoodStoreClassManagerActivity classes = follow(main, FoodStoreClassManagerActivity.class);
+        Backend.await(() -> rows(classes, R.id.rlv_list) == 2);
+        click(classes, R.id.tv_submit);
+        PopupWindow popup = popup();
+        ((EditText) popup.getContentView().findViewById(R.id.edt_content)).setText("汤品");
+        click(popup.getContentView().findViewById(R.id.tv_submit));
+        Backend.await(() -> rows(classes, R.id.rlv_list) == 3);
+        assertFalse(popup.isShowing());
+
+        // "招牌面" still holds the seeded foods.
+        RecyclerView list = classes.findViewById(R.id.rlv_list);
+        click(row(list, 0).findViewById(R.id.img_delete));
+        awaitToast("该分类下还有商品，不能删除");
+        click(row(list, 2).findViewById(R.id.img_delete));
+        Backend.await(() -> rows(classes, R.id.rlv_list) == 2);
+        assertEquals(null, server.find("foodCategories", "name", "汤品"));
+    }
+
+    // ---- 3.11 – 3.15: the mine page ----
+
+    @Test
+    public void theBusinessHoursAndNoticeAreSaved() throws InterruptedException {
+        View mine = page(R.id.rb_main_mine, MineFoodStoreFragment.class);
+        click(mine.findViewById(R.id.tv_setting_shop));
+        Activity setting = follow(main, FoodStoreBusinessSettingActivity.class);
+        Backend.await(() -> !text(setting, R.id.edt_startDelivery).isEmpty());
+        click(setting, R.id.ll_time);
+        View picker = popup().getContentView();
+        ((ZhefuWheelView) picker.findViewById(R.id.wv_begin)).setCurrentItem(20);
+        ((ZhefuWheelView) picker.findViewById(R.id.wv_end)).setCurrentItem(18);
+        click(picker.findViewById(R.id.tv_submit));
+        assertEquals("开始时间须早于结束时间", ShadowToast.getTextOfLatestToast());
+        click(setting, R.id.ll_time);
+        picker = popup().getContentView();
+        ((ZhefuWheelView) picker.findViewById(R.id.wv_begin)).setCurrentItem(17);
+        ((ZhefuWheelView) picker.findViewById(R.id.wv_end)).setCurrentItem(44);
+        click(picker.findViewById(R.id.tv_submit));
+        assertEquals("08:30-22:00", text(setting, R.id.tv_time));
+        click(setting, R.id.sw_top);
+        assertEquals("休息中", text(setting, R.id.tv_status));
+        type(setting, R.id.edt_notice, "周一店休");
+        click(setting, R.id.tv_submit);
+        awaitToast("请输入商家简介");
+        type(setting, R.id.edt_introduction, "手工拉面，每日现做");
+        click(setting, R.id.tv_submit);
+        Backend.await(setting::isFinishing);
+        JsonObject shop = server.find("shops", "shopId", "1");
+        assertEquals("08:30-22:00", shop.get("businessHours").getAsString());
+        assertEquals("0", shop.get("businessStatus").getAsString());
+        assertEquals("周一店休", shop.get("notice").getAsString());
+    }
+
+    @Test
+    public void aBankCardAndAWeChatAccountAreAddedAndShown() throws Exception {
+        View mine = page(R.id.rb_main_mine, MineFoodStoreFragment.class);
+        click(mine.findViewById(R.id.tv_money_manager));
+        Activity accounts = follow(main, FoodStoreAccountManagerActivity.class);
+        click(accounts, R.id.tv_add_bank);
+        Activity before = follow(accounts, FoodStoreEditBankBeforeActivity.class);
+        click(before, R.id.tv_bank);
+        Activity bank = follow(before, FoodStoreEditBankActivity.class);
+        Backend.await(() -> "中国工商银行".equals(text(bank, R.id.tv_bank_type)));
+        type(bank, R.id.edt_bank_number, "6222020200112230");
+        type(bank, R.id.edt_bank_name, "王店主");
+        type(bank, R.id.edt_bank_phone, "13800000001");
+        click(bank, R.id.tv_submit);
+        Backend.await(bank::isFinishing);
+        assertEquals("ICBC", server.find("cashAccounts", "type", "3").get("bankType").getAsString());
+
+        click(accounts, R.id.tv_add_wchat);
+        Activity wechat = follow(accounts, FoodStoreEditWchatActivity.class);
+        pickPhoto(wechat, 101);
+        type(wechat, R.id.edt_name, "王店主");
+        click(wechat, R.id.tv_code);
+        type(wechat, R.id.edt_code, Backend.await(() -> Backend.code("13800000001", "verifyPhone")));
+        Backend.await(() -> {
+            click(wechat, R.id.tv_submit);
+            return wechat.isFinishing();
+        });
+        assertTrue(server.find("cashAccounts", "type", "1").get("qrCode").getAsString().startsWith("upload/"));
+
+        Activity shown = Robolectric.buildActivity(FoodStoreAccountManagerActivity.class).setup().get();
+        Backend.await(() -> text(shown, R.id.tv_bankCardNumber).contains("6222020200112230"));
+        Backend.await(() -> shown.findViewById(R.id.img_wchat).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aWithdrawalLowersTheBalanceTheMinePageShows() throws InterruptedException {
+        JsonObject account = new JsonObject();
+        account.addProperty("shopId", "1");
+        account.addProperty("type", "3");
+        account.addProperty("realName", "王店主");
+        server.insert("cashAccounts", "id", account);
+
+        View mine = page(R.id.rb_main_mine, MineFoodStoreFragment.class);
+        Backend.await(() -> "60.00".equals(text(mine, R.id.tv_money)));
+        click(mine.findViewById(R.id.ll_money));
+        Activity withdraw = follow(main, WithdrawFoodStoreActivity.class);
+        Backend.await(() -> ((EditText) withdraw.findViewById(R.id.edt_money)).getHint().toString().endsWith("60.00"));
+        type(withdraw, R.id.edt_money, "50");
+        click(withdraw, R.id.ll_bank);
+        click(withdraw, R.id.tv_submit);
+        Backend.await(withdraw::isFinishing);
+        assertEquals("10.00", balance());
+        mainController.pause().resume();
+        Backend.await(() -> "10.00".equals(text(mine, R.id.tv_money)));
+
+        click(mine.findViewById(R.id.tv_money_detail));
+        Activity flow = follow(main, FoodStoreAccountDetailedListActivity.class);
+        Backend.await(() -> rows(flow, R.id.rlv_list) == 3);
+        View home = page(R.id.rb_main_home, FoodStoreHomeFragment.class);
+        click(home.findViewById(R.id.ll_detailed));
+        Activity bills = follow(main, FoodStoreDetailedListActivity.class);
+        Backend.await(() -> rows(bills, R.id.rlv_list) == 6);
+    }
+
+    @Test
+    public void theOwnerReadsMessagesAndTheFaq() throws InterruptedException {
+        View home = page(R.id.rb_main_home, FoodStoreHomeFragment.class);
+        click(home.findViewById(R.id.ll_msg));
+        Activity messages = follow(main, MessageCenterNewActivity.class);
+        RecyclerView system = Backend.await(() -> (RecyclerView) ((ViewPager) messages.findViewById(R.id.vp_content)).getChildAt(0));
+        Backend.await(() -> system.getAdapter().getItemCount() == 1);
+
+        View mine = page(R.id.rb_main_mine, MineFoodStoreFragment.class);
+        click(mine.findViewById(R.id.tv_shop_question));
+        Activity faq = follow(main, FoodStoreQuestionActivity.class);
+        Backend.await(() -> rows(faq, R.id.rec_list) == 2);
+        assertEquals("平台客服：400-800-1234", text(faq, R.id.tv_phone));
+    }
+
+    @Test
+    public void theOwnerChangesNameAndAvatarAndOpensTheSettings() throws Exception {
+        View mine = page(R.id.rb_main_mine, MineFoodStoreFragment.class);
+        Backend.await(() -> "王记店主".equals(text(mine, R.id.tv_name)));
+        click(mine.findViewById(R.id.rl_bg));
+        Activity info = follow(main, UpdateInfoFoodStoreActivity.class);
+        Backend.await(() -> "王记店主".equals(text(info, R.id.edt_name)));
+        type(info, R.id.edt_name, "老王");
+        click(info, R.id.rl_header);
+        pickPhoto(info, 188);
+        // The picked avatar uploads at once; saving sends it with the name.
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(info, R.id.tv_save);
+        Backend.await(info::isFinishing);
+        JsonObject user = server.find("users", "id", "1");
+        assertEquals("老王", user.get("nickname").getAsString());
+        assertTrue(user.get("avatar").getAsString().startsWith("upload/"));
+        mainController.pause().resume();
+        Backend.await(() -> "老王".equals(text(mine, R.id.tv_name)));
+
+        click(mine.findViewById(R.id.tv_settle));
+        follow(main, SettingFoodStoreActivity.class);
     }
 }
