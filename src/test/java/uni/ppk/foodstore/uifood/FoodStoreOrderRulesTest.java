@@ -1,16 +1,9 @@
 package uni.ppk.foodstore.uifood;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -28,10 +21,8 @@ import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 
 /**
- * The rules that the owner's screens still waiting for other modules' classes rest on (orders:
- * the food module's order beans; business settings: GridImageAdapter): the steps of an order by
- * status and the tabs it moves between, refunds blocking the steps, who may cancel or delete, and
- * the checks on the business settings.
+ * The rule under the owner's order screens that no screen reaches: only the shop that an order
+ * was placed with works it, whoever calls the endpoints.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoodStoreOrderRulesTest {
@@ -83,66 +74,13 @@ public class FoodStoreOrderRulesTest {
         return Backend.await(() -> answer[0]);
     }
 
-    private static List<String> tab(int orderStatus) throws InterruptedException {
-        JsonArray orders = JsonParser.parseString(call("takeoutOrderList", "orderStatus", "" + orderStatus,
-                "pageNo", "1", "pageSize", "15")).getAsJsonObject().getAsJsonArray("orderList");
-        List<String> numbers = new ArrayList<>();
-        for (JsonElement order : orders) {
-            numbers.add(order.getAsJsonObject().get("orderNo").getAsString());
-        }
-        return numbers;
-    }
-
     @Test
-    public void anOrderIsAcceptedMadeReadyAndFinishedAcrossTheTabs() throws InterruptedException {
-        String order = "F20261201001";
-        assertEquals(List.of("F20261201004", order), tab(2));
-        assertEquals("!只有已接单的订单可以备货完成", call("deliveryFoodOrder", "orderNo", order));
-        call("receiveFoodOrder", "orderNo", order);
-        assertEquals(List.of("F20261201003", "F20261201002", order), tab(3));
-        call("deliveryFoodOrder", "orderNo", order);
-        assertEquals("4", server.find("foodOrders", "orderNo", order).get("status").getAsString());
-        call("finishFoodOrder", "orderNo", order);
-        assertEquals(order, tab(4).get(0));
-        assertEquals(List.of("F20261201004"), tab(2));
-        assertEquals(7, tab(-1).size());
-    }
-
-    @Test
-    public void anOpenRefundBlocksTheStepsUntilAgreed() throws InterruptedException {
-        String order = "F20261201004";
-        assertEquals("!请先处理退款申请", call("receiveFoodOrder", "orderNo", order));
-        call("refundFoodOrder", "orderNo", order, "refundStatus", "3", "refundFairDesc", "");
-        assertEquals("3", server.find("foodOrders", "orderNo", order).get("refundStatus").getAsString());
-        assertEquals("!该订单没有待处理的退款申请",
-                call("refundFoodOrder", "orderNo", order, "refundStatus", "2", "refundFairDesc", "晚了"));
-        // A refunded order no longer counts as a sale.
-        assertEquals("5", JsonParser.parseString(call("getFoodStoreHomeTop")).getAsJsonObject()
-                .get("totalOrderData").getAsString());
-    }
-
-    @Test
-    public void onlyOpenOrdersCancelAndDeletingHidesFromTheOwnerOnly() throws InterruptedException {
-        assertEquals("!该订单不能取消", call("cancelFoodOrder", "orderNo", "F20261201002"));
-        assertEquals("!进行中的订单不能删除", call("deleteFoodOrder", "orderNo", "F20261130006"));
-        call("cancelFoodOrder", "orderNo", "F20261130006");
-        call("deleteFoodOrder", "orderNo", "F20261130006");
-        assertEquals(6, tab(-1).size());
-
+    public void onlyTheShopWorksItsOrders() throws InterruptedException {
         Backend.login(server, "2");
         assertEquals("!您还没有店铺", call("takeoutOrderList", "orderStatus", "-1"));
         assertEquals("!只有商家可以处理该订单", call("receiveFoodOrder", "orderNo", "F20261201001"));
-        assertNull(server.find("foodOrders", "orderNo", "F20261130006").get("userDeleted"));
-    }
-
-    @Test
-    public void businessSettingsAreCheckedAndShowInTheNextRead() throws InterruptedException {
-        assertEquals("!营业时间格式不正确", call("takeoutShopEdit", "shopId", "1", "businessHours", "全天",
-                "startDelivery", "20", "sendCost", "3"));
-        call("takeoutShopEdit", "shopId", "1", "businessStatus", "0", "businessHours", "09:00-21:00",
-                "startDelivery", "20", "sendCost", "3", "notice", "周一店休");
-        assertEquals("09:00-21:00", JsonParser.parseString(call("takeoutShopShopInfo")).getAsJsonObject()
-                .get("businessHours").getAsString());
-        assertEquals("!只能修改自己的店铺", call("takeoutShopEdit", "shopId", "2", "businessHours", "09:00-21:00"));
+        assertEquals("!只有商家可以处理该订单", call("refundFoodOrder", "orderNo", "F20261201004", "refundStatus", "3"));
+        assertEquals(2, server.find("foodOrders", "orderNo", "F20261201001").get("status").getAsInt());
+        assertEquals(1, server.find("foodOrders", "orderNo", "F20261201004").get("refundStatus").getAsInt());
     }
 }

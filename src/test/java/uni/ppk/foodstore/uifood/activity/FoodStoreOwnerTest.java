@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -340,6 +342,28 @@ public class FoodStoreOwnerTest {
     }
 
     @Test
+    public void anAgreedRefundNoLongerCountsAsASale() throws InterruptedException {
+        View home = page(R.id.rb_main_home, FoodStoreHomeFragment.class);
+        Backend.await(() -> "6".equals(text(home, R.id.tv_totalOrderData)));
+        View orders = page(R.id.rb_main_discount, FoodStoreOrderFragment.class);
+        View asked = orderRow(ordersTab(orders, 2, "待接单"), List.of("F20261201004", "F20261201001"), "F20261201004");
+        // An open refund request takes the place of the next step.
+        assertEquals("确认退款", text(asked, R.id.tv_complete));
+        click(asked.findViewById(R.id.tv_complete));
+        confirm("确认同意退款吗？");
+        Backend.await(() -> order("F20261201004").get("refundStatus").getAsInt() == 3);
+
+        page(R.id.rb_main_home, FoodStoreHomeFragment.class);
+        View refresh = home.findViewById(R.id.refresh_layout);
+        long now = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 900, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 900, 0));
+        Backend.await(() -> "5".equals(text(home, R.id.tv_totalOrderData)));
+        assertEquals("134.00", text(home, R.id.tv_totalSaleData));
+    }
+
+    @Test
     public void theOrderDetailTakesTheOrderOnAndLeadsToTheBuyer() throws InterruptedException {
         View home = page(R.id.rb_main_home, FoodStoreHomeFragment.class);
         RecyclerView list = home.findViewById(R.id.rv_list);
@@ -530,7 +554,18 @@ public class FoodStoreOwnerTest {
         assertEquals("1", food.get("foodCategoryId").getAsString());
         // Back on the goods page, the list shows it.
         mainController.pause().resume();
-        goodsTab(goods, "-1", List.of("牛肉面", "炸酱面", "酸辣粉"));
+        RecyclerView all = goodsTab(goods, "-1", List.of("牛肉面", "炸酱面", "酸辣粉"));
+
+        // Its row opens it for editing.
+        click(row(all, 2).findViewById(R.id.ll_item));
+        Activity edit = follow(main, FoodStoreAddActivity.class);
+        Backend.await(() -> "份量".equals(text(edit, R.id.tv_goodsSpecFormat)));
+        assertEquals("酸辣粉", text(edit, R.id.edt_title));
+        type(edit, R.id.edt_sellPrice, "13");
+        click(edit, R.id.tv_submit);
+        Backend.await(edit::isFinishing);
+        assertEquals(13, server.find("foods", "title", "酸辣粉").get("sellPrice").getAsDouble(), 0.001);
+        assertEquals(2, server.find("foods", "title", "酸辣粉").getAsJsonArray("skuList").size());
     }
 
     @Test
