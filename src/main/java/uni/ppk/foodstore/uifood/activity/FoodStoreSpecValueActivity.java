@@ -1,6 +1,7 @@
 package uni.ppk.foodstore.uifood.activity;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,8 @@ public class FoodStoreSpecValueActivity extends BaseActivity {
 
     @BindView(R.id.rlv_list)
     RecyclerView rlvList;
+    @BindView(R.id.tv_add_spec)
+    TextView tvAddSpec;
 
     private final FoodStoreSpecAdapter mAdapter = new FoodStoreSpecAdapter();
     private String specId;
@@ -44,6 +47,8 @@ public class FoodStoreSpecValueActivity extends BaseActivity {
     @Override
     protected void initData() {
         initTitle("规格值管理");
+        // The layout is the spec manager's; here its button adds a value.
+        tvAddSpec.setText(R.string.foodstore_label_add_spec_value);
         specId = getIntent().getStringExtra("specId");
         rlvList.setLayoutManager(new LinearLayoutManager(mContext));
         rlvList.setAdapter(mAdapter);

@@ -207,6 +207,11 @@ public class FoodStoreOwnerTest {
         return server.find("foodOrders", "orderNo", orderNo);
     }
 
+    private String foodStatus(String foodId) {
+        JsonObject food = server.find("foods", "foodId", foodId);
+        return food.has("status") ? food.get("status").getAsString() : "";
+    }
+
     private String balance() {
         double sum = 0;
         for (JsonObject fund : server.filter("shopFunds", f -> f.get("shopId").getAsString().equals("1"))) {
@@ -486,7 +491,7 @@ public class FoodStoreOwnerTest {
         RecyclerView all = goodsTab(goods, "-1", List.of("牛肉面", "炸酱面"));
         click(row(all, 0).findViewById(R.id.rl_take_down));
         confirm("您确定要下架该产品吗?");
-        Backend.await(() -> "2".equals(server.find("foods", "foodId", "1").get("status").getAsString()));
+        Backend.await(() -> "2".equals(foodStatus("1")));
 
         click(goods.findViewById(R.id.ll_top_sale));
         goodsTab(goods, "1", List.of("炸酱面"));
@@ -496,7 +501,7 @@ public class FoodStoreOwnerTest {
         assertEquals(View.GONE, food.findViewById(R.id.rl_take_down).getVisibility());
         click(food.findViewById(R.id.rl_take_up));
         confirm("您确定要上架该产品吗?");
-        Backend.await(() -> "1".equals(server.find("foods", "foodId", "1").get("status").getAsString()));
+        Backend.await(() -> "1".equals(foodStatus("1")));
     }
 
     @Test
