@@ -663,7 +663,7 @@ public class FoodStoreOwnerTest {
     }
 
     @Test
-    public void aBankCardAndAWeChatAccountAreAddedAndShown() throws Exception {
+    public void theThreePayoutAccountsAreAddedAndShown() throws Exception {
         View mine = page(R.id.rb_main_mine, MineFoodStoreFragment.class);
         click(mine.findViewById(R.id.tv_money_manager));
         Activity accounts = follow(main, FoodStoreAccountManagerActivity.class);
@@ -679,21 +679,52 @@ public class FoodStoreOwnerTest {
         Backend.await(bank::isFinishing);
         assertEquals("ICBC", server.find("cashAccounts", "type", "3").get("bankType").getAsString());
 
-        click(accounts, R.id.tv_add_wchat);
-        Activity wechat = follow(accounts, FoodStoreEditWchatActivity.class);
-        pickPhoto(wechat, 101);
-        type(wechat, R.id.edt_name, "王店主");
-        click(wechat, R.id.tv_code);
-        type(wechat, R.id.edt_code, Backend.await(() -> Backend.code("13800000001", "verifyPhone")));
-        Backend.await(() -> {
-            click(wechat, R.id.tv_submit);
-            return wechat.isFinishing();
-        });
+        addQrAccount(accounts, R.id.tv_add_wchat, FoodStoreEditWchatActivity.class);
+        addQrAccount(accounts, R.id.tv_add_alipay, FoodStoreEditAlipayActivity.class);
         assertTrue(server.find("cashAccounts", "type", "1").get("qrCode").getAsString().startsWith("upload/"));
+        assertTrue(server.find("cashAccounts", "type", "2").get("qrCode").getAsString().startsWith("upload/"));
 
         Activity shown = Robolectric.buildActivity(FoodStoreAccountManagerActivity.class).setup().get();
         Backend.await(() -> text(shown, R.id.tv_bankCardNumber).contains("6222020200112230"));
-        Backend.await(() -> shown.findViewById(R.id.img_wchat).getVisibility() == View.VISIBLE);
+        Backend.await(() -> shown.findViewById(R.id.img_wchat).getVisibility() == View.VISIBLE
+                && shown.findViewById(R.id.img_alipay).getVisibility() == View.VISIBLE);
+    }
+
+    /**
+     * Adds a WeChat or Alipay account: its QR code, the real name and the SMS code sent to the
+     * owner's phone.
+     */
+    private static void addQrAccount(Activity accounts, int add, Class<? extends Activity> screen) throws Exception {
+        click(accounts, add);
+        Activity edit = follow(accounts, screen);
+        pickPhoto(edit, 101);
+        type(edit, R.id.edt_name, "王店主");
+        String old = Backend.code("13800000001", "verifyPhone");
+        click(edit, R.id.tv_code);
+        type(edit, R.id.edt_code, Backend.await(() -> {
+            String code = Backend.code("13800000001", "verifyPhone");
+            return code == null || code.equals(old) ? null : code;
+        }));
+        // Submitting goes through once the QR code has been uploaded.
+        Backend.await(() -> {
+            click(edit, R.id.tv_submit);
+            return edit.isFinishing();
+        });
+    }
+
+    @Test
+    public void aWithdrawalIsRefusedOverTheBalanceOrToAnUnboundAccount() throws InterruptedException {
+        Activity withdraw = Robolectric.buildActivity(WithdrawFoodStoreActivity.class).setup().get();
+        Backend.await(() -> ((EditText) withdraw.findViewById(R.id.edt_money)).getHint().toString().endsWith("60.00"));
+        click(withdraw, R.id.ll_bank);
+        type(withdraw, R.id.edt_money, "100");
+        click(withdraw, R.id.tv_submit);
+        awaitToast("可提现余额不足");
+        type(withdraw, R.id.edt_money, "50");
+        click(withdraw, R.id.tv_submit);
+        awaitToast("请先绑定银行卡账户");
+        assertFalse(withdraw.isFinishing());
+        assertEquals("60.00", balance());
     }
 
     @Test
