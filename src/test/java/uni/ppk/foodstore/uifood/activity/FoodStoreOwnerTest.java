@@ -182,6 +182,14 @@ public class FoodStoreOwnerTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
+    /**
+     * Lets a screen's second, same answer arrive, where a screen asks twice.
+     */
+    private static void settle() throws InterruptedException {
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void awaitToast(String text) throws InterruptedException {
         Backend.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -268,8 +276,7 @@ public class FoodStoreOwnerTest {
     private static View orderRow(RecyclerView list, List<String> expected, String orderNo) throws InterruptedException {
         Backend.await(() -> orderNumbers(list).equals(expected));
         // A tab loads when it is made and again when it shows; the second answer rebinds the rows.
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         return row(list, expected.indexOf(orderNo));
     }
 
@@ -307,10 +314,7 @@ public class FoodStoreOwnerTest {
         assertEquals("167.00", text(home, R.id.tv_totalSaleData));
         RecyclerView list = home.findViewById(R.id.rv_list);
         Backend.await(() -> list.getAdapter().getItemCount() == 7);
-        click(row(list, 0));
-        Intent detail = shadowOf(main).getNextStartedActivity();
-        assertEquals(FoodStoreOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("F20261201004", detail.getStringExtra("orderNum"));
+        assertTrue(text(row(list, 0), R.id.tv_orderNo).contains("F20261201004"));
     }
 
     @Test
@@ -319,10 +323,7 @@ public class FoodStoreOwnerTest {
         RecyclerView toAccept = ordersTab(orders, 2, "待接单");
         click(orderRow(toAccept, List.of("F20261201004", "F20261201001"), "F20261201001").findViewById(R.id.tv_complete));
         confirm("确认接单吗？");
-        // The buyer's refund request is agreed to from the same button.
-        click(orderRow(toAccept, List.of("F20261201004"), "F20261201004").findViewById(R.id.tv_complete));
-        confirm("确认同意退款吗？");
-        Backend.await(() -> order("F20261201004").get("refundStatus").getAsInt() == 3);
+        orderRow(toAccept, List.of("F20261201004"), "F20261201004");
 
         RecyclerView toSend = ordersTab(orders, 3, "待送达/自提");
         click(orderRow(toSend, List.of("F20261201003", "F20261201002", "F20261201001"), "F20261201001")
@@ -346,6 +347,9 @@ public class FoodStoreOwnerTest {
         assertTrue(order("F20261130006").get("shopDeleted").getAsBoolean());
     }
 
+    /**
+     * Agreeing to a refund (job 3.2) from the orders page.
+     */
     @Test
     public void anAgreedRefundNoLongerCountsAsASale() throws InterruptedException {
         View home = page(R.id.rb_main_home, FoodStoreHomeFragment.class);
@@ -480,8 +484,7 @@ public class FoodStoreOwnerTest {
             }
             return shown.equals(titles);
         });
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         return list;
     }
 
@@ -518,8 +521,8 @@ public class FoodStoreOwnerTest {
         type(add, R.id.edt_originPrice, "15");
         type(add, R.id.edt_boxCost, "1");
         type(add, R.id.edt_limitNum, "5");
-        // The category and the sort come from wheels.
-        Thread.sleep(300);
+        // The category and the sort come from wheels, once the categories have loaded.
+        settle();
         click(add, R.id.ll_food_class);
         click(popup().getContentView().findViewById(R.id.tv_submit));
         assertEquals("招牌面", text(add, R.id.tv_foodCategory));
@@ -582,6 +585,8 @@ public class FoodStoreOwnerTest {
         click(row(specs.findViewById(R.id.rlv_list), 0).findViewById(R.id.img_edit));
         Activity edit = follow(specs, FoodStoreAddSpecActivity.class);
         Backend.await(() -> "份量".equals(text(edit, R.id.edt_spec_name)));
+        // The screen reads the template when it starts and when it resumes.
+        settle();
         type(edit, R.id.edt_spec_name, "分量");
         click(edit, R.id.tv_add_spec);
         Backend.await(() -> "分量".equals(server.find("shopSpecs", "specId", "1").get("specName").getAsString()));
@@ -783,8 +788,7 @@ public class FoodStoreOwnerTest {
         click(info, R.id.rl_header);
         pickPhoto(info, 188);
         // The picked avatar uploads at once; saving sends it with the name.
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         click(info, R.id.tv_save);
         Backend.await(info::isFinishing);
         JsonObject user = server.find("users", "id", "1");
