@@ -211,7 +211,8 @@ class FoodStoreApi {
         });
         s.on("getByFoodId", r -> {
             JsonObject food = ownFood(s, r).deepCopy();
-            food.addProperty("status", foodStatus(food));
+            // The edit screen's switch reads "0" as off the shelf.
+            food.addProperty("status", "1".equals(foodStatus(food)) ? "1" : "0");
             JsonObject category = s.find("foodCategories", "categoryId",
                     food.has("foodCategoryId") ? food.get("foodCategoryId").getAsString() : "");
             food.addProperty("foodCategoryName", category == null ? "" : category.get("name").getAsString());
@@ -580,10 +581,12 @@ class FoodStoreApi {
         }
         food.addProperty("foodCategoryId", categoryId);
         food.addProperty("sellPrice", number(r, "sellPrice", "售价"));
-        for (String key : new String[]{"foodDesc", "imgIdArray", "goodsSpecFormat", "status", "boxCost",
+        for (String key : new String[]{"foodDesc", "imgIdArray", "goodsSpecFormat", "boxCost",
                 "originPrice", "limitNum", "sort"}) {
             food.addProperty(key, r.get(key));
         }
+        // The add and edit screens send "1" on the shelf, "0" off; the lists know "1" and "2".
+        food.addProperty("status", "1".equals(r.get("status")) ? "1" : "2");
         String skus = r.get("skuList");
         food.add("skuList", skus.startsWith("[") ? JsonParser.parseString(skus) : new JsonArray());
     }

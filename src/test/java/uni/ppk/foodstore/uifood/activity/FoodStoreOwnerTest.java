@@ -563,6 +563,8 @@ public class FoodStoreOwnerTest {
         // Back on the goods page, the list shows it.
         mainController.pause().resume();
         RecyclerView all = goodsTab(goods, "-1", List.of("牛肉面", "炸酱面", "酸辣粉"));
+        // Added with the shelf switch off, it waits to be put on the shelf.
+        assertEquals(View.VISIBLE, row(all, 2).findViewById(R.id.rl_take_up).getVisibility());
 
         // Its row opens it for editing.
         click(row(all, 2).findViewById(R.id.ll_item));
