@@ -270,6 +270,16 @@ public class FoodStoreOwnerTest {
         return numbers;
     }
 
+    @SuppressWarnings("unchecked")
+    private static FoodOrderListBean.OrderListDTO listed(RecyclerView list, String orderNo) {
+        for (FoodOrderListBean.OrderListDTO dto : ((BaseQuickAdapter<FoodOrderListBean.OrderListDTO, ?>) list.getAdapter()).getData()) {
+            if (orderNo.equals(dto.getOrderNo())) {
+                return dto;
+            }
+        }
+        return null;
+    }
+
     /**
      * The row of the order, once the list holds exactly these orders.
      */
@@ -337,7 +347,9 @@ public class FoodStoreOwnerTest {
         Backend.await(() -> order("F20261130006").get("status").getAsInt() == 0);
 
         RecyclerView all = ordersTab(orders, 0, "全部");
-        Backend.await(() -> orderNumbers(all).size() == 7);
+        // This tab loaded before the cancel, and loads again now that it shows.
+        Backend.await(() -> listed(all, "F20261130006") != null && listed(all, "F20261130006").getStatus() == 0);
+        settle();
         View cancelled = row(all, orderNumbers(all).indexOf("F20261130006"));
         assertEquals("删除订单", text(cancelled, R.id.tv_cancle));
         click(cancelled.findViewById(R.id.tv_cancle));
