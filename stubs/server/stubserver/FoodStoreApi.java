@@ -193,7 +193,8 @@ class FoodStoreApi {
                 JsonObject row = food.deepCopy();
                 row.addProperty("status", foodStatus(food));
                 row.addProperty("monthSales", food.has("monthSales") ? food.get("monthSales").getAsString() : "0");
-                if (status.isEmpty() || status.equals(row.get("status").getAsString())) {
+                // The goods page's first tab sends "-1" for all.
+                if (status.isEmpty() || "-1".equals(status) || status.equals(row.get("status").getAsString())) {
                     rows.add(row);
                 }
             }
@@ -210,7 +211,8 @@ class FoodStoreApi {
         });
         s.on("getByFoodId", r -> {
             JsonObject food = ownFood(s, r).deepCopy();
-            food.addProperty("status", foodStatus(food));
+            // The edit screen's switch reads "0" as off the shelf.
+            food.addProperty("status", "1".equals(foodStatus(food)) ? "1" : "0");
             JsonObject category = s.find("foodCategories", "categoryId",
                     food.has("foodCategoryId") ? food.get("foodCategoryId").getAsString() : "");
             food.addProperty("foodCategoryName", category == null ? "" : category.get("name").getAsString());
@@ -579,10 +581,12 @@ class FoodStoreApi {
         }
         food.addProperty("foodCategoryId", categoryId);
         food.addProperty("sellPrice", number(r, "sellPrice", "售价"));
-        for (String key : new String[]{"foodDesc", "imgIdArray", "goodsSpecFormat", "status", "boxCost",
+        for (String key : new String[]{"foodDesc", "imgIdArray", "goodsSpecFormat", "boxCost",
                 "originPrice", "limitNum", "sort"}) {
             food.addProperty(key, r.get(key));
         }
+        // The add and edit screens send "1" on the shelf, "0" off; the lists know "1" and "2".
+        food.addProperty("status", "1".equals(r.get("status")) ? "1" : "2");
         String skus = r.get("skuList");
         food.add("skuList", skus.startsWith("[") ? JsonParser.parseString(skus) : new JsonArray());
     }
