@@ -74,7 +74,7 @@ class FoodApi {
             for (JsonElement e : s.page(shops, r).getAsJsonArray("records")) {
                 JsonObject shop = e.getAsJsonObject().deepCopy();
                 JsonArray foods = new JsonArray();
-                s.filter("foods", f -> str(f, "shopId").equals(str(shop, "shopId"))).forEach(f -> foods.add(f));
+                s.filter("foods", f -> str(f, "shopId").equals(str(shop, "shopId")) && onShelf(f)).forEach(f -> foods.add(f));
                 shop.add("foodList", foods);
                 list.add(shop);
             }
@@ -93,7 +93,7 @@ class FoodApi {
         s.on("homeSearchHotList", r -> {
             JsonArray words = new JsonArray();
             if (!r.get("shopId").isEmpty()) {
-                List<JsonObject> foods = s.filter("foods", f -> str(f, "shopId").equals(r.get("shopId")));
+                List<JsonObject> foods = s.filter("foods", f -> str(f, "shopId").equals(r.get("shopId")) && onShelf(f));
                 foods.sort(StubServer.by("monthSales").reversed());
                 foods.stream().limit(6).forEach(f -> words.add(str(f, "title")));
             } else {
@@ -119,7 +119,7 @@ class FoodApi {
             String shopId = shop(s, r.get("shopId")).get("shopId").getAsString();
             String user = userId(s, r);
             JsonArray foods = new JsonArray();
-            s.filter("foods", f -> str(f, "shopId").equals(shopId)
+            s.filter("foods", f -> str(f, "shopId").equals(shopId) && onShelf(f)
                     && (r.get("categoryId").isEmpty() || r.get("categoryId").equals(str(f, "categoryId"))))
                     .forEach(f -> foods.add(food(s, f, user)));
             return foods;
@@ -129,7 +129,7 @@ class FoodApi {
             String search = r.get("searchTxt").trim();
             String user = userId(s, r);
             JsonArray foods = new JsonArray();
-            s.filter("foods", f -> str(f, "shopId").equals(shopId) && str(f, "title").contains(search))
+            s.filter("foods", f -> str(f, "shopId").equals(shopId) && onShelf(f) && str(f, "title").contains(search))
                     .forEach(f -> foods.add(food(s, f, user)));
             JsonObject list = new JsonObject();
             list.add("foodList", foods);
@@ -673,7 +673,12 @@ class FoodApi {
     }
 
     private static boolean shopHasFood(StubServer s, JsonObject shop, String search) {
-        return !s.filter("foods", f -> str(f, "shopId").equals(str(shop, "shopId")) && str(f, "title").contains(search)).isEmpty();
+        return !s.filter("foods", f -> str(f, "shopId").equals(str(shop, "shopId")) && onShelf(f) && str(f, "title").contains(search)).isEmpty();
+    }
+
+    /** The owner's shelf switch: "2" is off the shelf, and the user's lists leave it out. */
+    private static boolean onShelf(JsonObject food) {
+        return !"2".equals(str(food, "status"));
     }
 
     private static JsonArray types(StubServer s, String pid) {
