@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -284,6 +285,21 @@ public class LoginTest {
         assertEquals("", MyApplication.mPreferenceProvider.getUId());
         assertEquals("", MyApplication.mPreferenceProvider.getToken());
         assertEquals(FoodStoreLoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cancelTheAccountFromTheSettingsAfterConfirming() throws InterruptedException {
+        Backend.login(server, "2");
+        SettingFoodStoreActivity settings = open(SettingFoodStoreActivity.class);
+        click(settings, R.id.tv_update_pwd);
+        AccountNewFoodStoreActivity account = follow(settings, AccountNewFoodStoreActivity.class);
+        click(account, R.id.tv_exit);
+        PopupWindow tips = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("您确定要注销账号吗？", ((TextView) tips.getContentView().findViewById(R.id.tv_content)).getText().toString());
+        tips.getContentView().findViewById(R.id.tv_submit).performClick();
+        Backend.await(account::isFinishing);
+        assertEquals("", MyApplication.mPreferenceProvider.getToken());
+        assertEquals(FoodStoreLoginActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
     }
 
     /**
