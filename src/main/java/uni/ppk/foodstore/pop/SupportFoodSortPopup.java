@@ -40,7 +40,7 @@ public class SupportFoodSortPopup extends PopupWindow {
     private OnSortCallback onSortCallback;
 
     /**
-     * keys[i] is the label sent with sort type i + 1. For example, type 3 is sent with keys[2].
+     * keys[i] is the label sent with sort type i. For example, type 2 is sent with keys[2].
      */
     String[] keys = {"综合排序", "人均价最低", "派送费最低", "好评最高"};
 
@@ -112,27 +112,27 @@ public class SupportFoodSortPopup extends PopupWindow {
         switch (view.getId()) {
 
             case R.id.tv_new:
-                if (onSortCallback != null) onSortCallback.onSortCallback(1, keys[0]);
+                if (onSortCallback != null) onSortCallback.onSortCallback(0, keys[0]);
                 // All four colours are reset before the picked one is set, so exactly one option
                 // is highlighted. The highlight remains the next time the popup is shown.
                 initOriginal();
                 tvNew.setTextColor(mContext.getResources().getColor(R.color.theme));
                 break;
             case R.id.tv_distance:
-                if (onSortCallback != null) onSortCallback.onSortCallback(2, keys[1]);
+                if (onSortCallback != null) onSortCallback.onSortCallback(1, keys[1]);
                 initOriginal();
                 tvDistance.setTextColor(mContext.getResources().getColor(R.color.theme));
 
                 break;
             case R.id.tv_auth:
-                if (onSortCallback != null) onSortCallback.onSortCallback(3, keys[2]);
+                if (onSortCallback != null) onSortCallback.onSortCallback(2, keys[2]);
                 initOriginal();
 
                 tvAuth.setTextColor(mContext.getResources().getColor(R.color.theme));
 
                 break;
             case R.id.tv_company:
-                if (onSortCallback != null) onSortCallback.onSortCallback(4, keys[3]);
+                if (onSortCallback != null) onSortCallback.onSortCallback(3, keys[3]);
                 initOriginal();
                 tvCompany.setTextColor(mContext.getResources().getColor(R.color.theme));
 
