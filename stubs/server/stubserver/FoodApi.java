@@ -722,6 +722,9 @@ class FoodApi {
         if (!food.has("monthSales")) {
             food.addProperty("monthSales", "0");
         }
+        if (!food.has("imgIdArray")) {
+            food.addProperty("imgIdArray", str(row, "picture"));
+        }
         return food;
     }
 
