@@ -43,11 +43,12 @@ class FoodApi {
     private static void registerStores(StubServer s) {
         // sorts: 0 default (nearest first when a position is sent, else sales), 1 lowest average
         // price, 2 lowest delivery fee, 3 best score; sales/distance/price: 1 one way, 2 the other,
-        // 0 or empty not used. Each store carries its distance from the position sent.
+        // 0 or empty not used. Each store carries its distance from the position sent. searchTxt
+        // finds a store by its name, one of its foods or its city (the food home's city choice).
         s.on("homeFoodStoreList", r -> {
             String search = r.get("searchTxt").trim();
             String category = r.get("categoryId");
-            List<JsonObject> shops = s.filter("shops", shop -> (search.isEmpty()
+            List<JsonObject> shops = s.filter("shops", shop -> (search.isEmpty() || search.equals(str(shop, "city"))
                     || str(shop, "shopName").contains(search) || shopHasFood(s, shop, search))
                     && (category.isEmpty() || category.equals(str(shop, "categoryId"))
                     || Arrays.asList(str(shop, "secondCategoryIds").split(",")).contains(category)));
