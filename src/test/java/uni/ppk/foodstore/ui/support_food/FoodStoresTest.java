@@ -44,6 +44,7 @@ import uni.ppk.foodstore.Backend;
 import uni.ppk.foodstore.MyApplication;
 import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.adapter.AFinalRecyclerViewAdapter;
+import uni.ppk.foodstore.pop.ScreenCityPopup;
 import uni.ppk.foodstore.pop.SupportFoodSortPopup;
 import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.ui.mine.activity.EnlargePhotoActivity;
@@ -241,7 +242,7 @@ public class FoodStoresTest {
     // ---- 2.1 - 2.3 finding stores ----------------------------------------------------------
 
     // 2.1: the user home's grid opens the module; its home lists the stores nearest first, by
-    // sales and by the sort menu; the categories and the banner lead on.
+    // the sort menu, by sales and by the city picked; the categories and the banner lead on.
     @Test
     public void browseStoresNearTheCity() throws Exception {
         SupportFoodMainActivity main = openFood();
@@ -262,14 +263,24 @@ public class FoodStoresTest {
         click(home, R.id.tv_counts);
         await(() -> shops(stores).equals(List.of("川味小厨", "王记面馆", "甜心奶茶")));
 
-        // The city picker asks nothing more once location is allowed.
-        click(home, R.id.tv_address);
-        assertTrue(popup() instanceof uni.ppk.foodstore.pop.ScreenCityPopup);
-        popup().dismiss();
-
         clickBanner(home.findViewById(R.id.banner));
         assertEquals("1", follow(main, FoodStoreActivity.class).getIntent().getStringExtra("KEY_ID"));
         openStore(main, stores, "川味小厨");
+
+        // A city picked (浙江省, then 宁波市 or 杭州市, any area) lists its stores: none in 宁波市.
+        click(home, R.id.tv_address);
+        View cities = popup().getContentView();
+        assertTrue(popup() instanceof ScreenCityPopup);
+        clickRow(list(cities, R.id.rv_left), 3);
+        clickRow(list(cities, R.id.rv_center), 1);
+        clickRow(list(cities, R.id.rv_right), 0);
+        assertEquals("宁波市", text(home, R.id.tv_address));
+        await(() -> shops(stores).isEmpty());
+        click(home, R.id.tv_address);
+        clickRow(list(cities, R.id.rv_center), 0);
+        clickRow(list(cities, R.id.rv_right), 0);
+        assertEquals("杭州市", text(home, R.id.tv_address));
+        await(() -> shops(stores).equals(List.of("川味小厨", "王记面馆", "甜心奶茶")));
     }
 
     // 2.2: with more than nine categories the grid's tenth cell opens all of them; a second-level
