@@ -285,7 +285,7 @@ public class FoodStoresTest {
 
     // 2.2: with more than nine categories the grid's tenth cell opens all of them; a second-level
     // category lists its stores. A first-level cell of the grid shows its second level as a row
-    // that narrows the stores, and its banner opens a food.
+    // that narrows the stores, its 全部 opens all categories and its banner opens a food.
     @Test
     public void allCategoriesThenOneCategorysStores() throws Exception {
         for (int i = 3; i <= 10; i++) {
@@ -323,6 +323,8 @@ public class FoodStoresTest {
         await(() -> names(row, "getName").equals(List.of("面馆", "川菜")));
         clickRow(row, 0);
         await(() -> shops(stores).equals(List.of("王记面馆")));
+        click(root(fast), R.id.ll_food_all);
+        follow(fast, AllSupportFoodActivity.class);
         clickBanner(root(fast).findViewById(R.id.banner));
         Intent food = shadowOf(fast).getNextStartedActivity();
         assertEquals(FoodDetailActivity.class.getName(), food.getComponent().getClassName());
