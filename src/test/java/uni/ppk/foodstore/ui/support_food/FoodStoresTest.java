@@ -71,6 +71,7 @@ import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
 public class FoodStoresTest {
 
     private StubServer server;
+    /** How many times the server has answered a store's menu. */
     private final AtomicInteger menuLoads = new AtomicInteger();
 
     @Before
@@ -218,9 +219,8 @@ public class FoodStoresTest {
         return follow(launcher, SupportFoodMainActivity.class);
     }
 
-    private FoodStoreActivity openStore(Activity from, RecyclerView stores, String name) throws InterruptedException {
-        int at = await(() -> shops(stores).contains(name) ? shops(stores).indexOf(name) + 1 : null) - 1;
-        clickRow(stores, at);
+    private static FoodStoreActivity openStore(Activity from, RecyclerView stores, String name) throws InterruptedException {
+        clickRow(stores, await(() -> shops(stores).contains(name) ? shops(stores).indexOf(name) : null));
         FoodStoreActivity store = follow(from, FoodStoreActivity.class);
         await(() -> text(root(store), R.id.tv_store_name).startsWith(name));
         return store;
@@ -294,6 +294,7 @@ public class FoodStoresTest {
             type.addProperty("name", "分类" + i);
             server.insert("foodTypes", "id", type);
         }
+        // Their second-level categories, as a store's sign-up sends them: 面馆 and 奶茶.
         server.find("shops", "shopId", "1").addProperty("secondCategoryIds", "11");
         server.find("shops", "shopId", "3").addProperty("secondCategoryIds", "21");
         SupportFoodMainActivity main = openFood();
