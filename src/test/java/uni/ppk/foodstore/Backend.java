@@ -28,10 +28,15 @@ import stubserver.StubServer;
 public class Backend {
 
     private static final Map<String, String> CODES = new HashMap<>();
+    /**
+     * Held here: a logger no class holds may be collected, and the server would then log to a new
+     * one without the handler below.
+     */
+    private static final Logger SERVER_LOG = Logger.getLogger("stubserver");
 
     static {
         // The server writes each SMS code it makes to its log, as a real one sends a text.
-        Logger.getLogger("stubserver").addHandler(new Handler() {
+        SERVER_LOG.addHandler(new Handler() {
             @Override
             public void publish(LogRecord record) {
                 Matcher m = Pattern.compile("SMS code for (\\d+) \\((\\w*)\\): (\\d+)").matcher(record.getMessage());
