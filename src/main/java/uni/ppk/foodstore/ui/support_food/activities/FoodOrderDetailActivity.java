@@ -169,14 +169,14 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
         mBinding.includeOrderRefund.tvCopyRefund.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyUtils.putTextIntoClip(FoodOrderDetailActivity.this, mBinding.includeOrderRefund.tvCopyRefund.getText().toString().trim());
+                MyUtils.putTextIntoClip(FoodOrderDetailActivity.this, mBinding.includeOrderRefund.tvOrderNum.getText().toString().trim());
             }
         });
         //复制订单号
         mBinding.includeOrderInfo.tvCopyOrderId.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyUtils.putTextIntoClip(FoodOrderDetailActivity.this, mBinding.includeOrderInfo.tvCopyOrderId.getText().toString().trim());
+                MyUtils.putTextIntoClip(FoodOrderDetailActivity.this, mBinding.includeOrderInfo.tvOrderId.getText().toString().trim());
             }
         });
         //撤销申请
