@@ -119,8 +119,10 @@ class FoodApi {
             String shopId = shop(s, r.get("shopId")).get("shopId").getAsString();
             String user = userId(s, r);
             JsonArray foods = new JsonArray();
+            // The store's menu asks with the text "null" before it knows its first category.
             s.filter("foods", f -> str(f, "shopId").equals(shopId) && onShelf(f)
-                    && (r.get("categoryId").isEmpty() || r.get("categoryId").equals(str(f, "categoryId"))))
+                    && (r.get("categoryId").isEmpty() || "null".equals(r.get("categoryId"))
+                    || r.get("categoryId").equals(str(f, "categoryId"))))
                     .forEach(f -> foods.add(food(s, f, user)));
             return foods;
         });
