@@ -480,7 +480,7 @@ class FoodApi {
             String user = str(r.user(), "id");
             int status = r.getInt("orderStatus", -1);
             List<JsonObject> orders = s.filter("foodOrders", o -> str(o, "userId").equals(user)
-                    && !o.has("userDeleted") && (status == -1 || expire(o) == status));
+                    && !o.has("userDeleted") && (expire(o) == status || status == -1));
             orders.sort(StubServer.by("createMillis").reversed());
             JsonObject list = new JsonObject();
             list.add("orderList", s.page(orders, r).get("records"));
