@@ -2,6 +2,7 @@ package uni.ppk.foodstore.ui.support_food;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,8 +25,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.kennyc.view.MultiStateView;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import org.junit.After;
@@ -35,11 +38,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -257,31 +262,35 @@ public class FoodOrderTest {
         return tab.getView().findViewById(R.id.rv);
     }
 
-    /** The row of that order in the list, once the list shows it. */
-    public static View order(RecyclerView rows, String orderNo) throws InterruptedException {
-        int i = Backend.await(() -> position(rows, orderNo) < 0 ? null : position(rows, orderNo));
-        return row(rows, i);
+    /** The row of that order in the list, once it shows the order with that status. */
+    public static View order(RecyclerView rows, String orderNo, String status) throws InterruptedException {
+        return Backend.await(() -> {
+            List<?> data = rows.getAdapter() == null ? new ArrayList<>() : ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+            for (int i = 0; i < data.size(); i++) {
+                if (orderNo.equals(((FoodOrderListBean.OrderListDTO) data.get(i)).getOrderNo())) {
+                    View row = row(rows, i);
+                    return status.equals(text(row, R.id.tv_order_status)) ? row : null;
+                }
+            }
+            return null;
+        });
     }
 
-    static int position(RecyclerView rows, String orderNo) {
-        if (rows.getAdapter() == null) {
-            return -1;
-        }
-        List<?> data = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
-        for (int i = 0; i < data.size(); i++) {
-            if (orderNo.equals(((FoodOrderListBean.OrderListDTO) data.get(i)).getOrderNo())) {
-                return i;
+    static boolean lists(RecyclerView rows, String orderNo) {
+        for (Object order : ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()) {
+            if (orderNo.equals(((FoodOrderListBean.OrderListDTO) order).getOrderNo())) {
+                return true;
             }
         }
-        return -1;
+        return false;
     }
 
-    /** The order's detail, opened from its row. */
+    /** The order's detail, opened from its row, once it shows the order. */
     public static FoodOrderDetailActivity detail(SupportFoodMainActivity main, RecyclerView rows, String orderNo,
-                                                 String status) throws InterruptedException {
-        click(order(rows, orderNo));
+                                                 String row) throws InterruptedException {
+        click(order(rows, orderNo, row));
         FoodOrderDetailActivity detail = follow(main, FoodOrderDetailActivity.class);
-        Backend.await(() -> status.equals(text(detail, R.id.tv_order_status)));
+        Backend.await(() -> orderNo.equals(text(detail, R.id.tv_order_id)));
         return detail;
     }
 
@@ -362,8 +371,7 @@ public class FoodOrderTest {
         awaitToast("支付取消！");
         assertEquals(1, order.get("status").getAsInt());
 
-        View unpaid = order(ordersTab(main, 1), orderNo);
-        assertEquals("待付款", text(unpaid, R.id.tv_order_status));
+        View unpaid = order(ordersTab(main, 1), orderNo, "待付款");
         assertEquals("共3件", text(unpaid, R.id.tv_total_size));
     }
 
@@ -425,6 +433,236 @@ public class FoodOrderTest {
 
     private static void assertNullStart(Activity screen) {
         idle();
-        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    // ---- 2.13 - 2.16 my orders ----------------------------------------------------------------
+
+    private static SupportFoodMainActivity main() {
+        SupportFoodMainActivity main = Robolectric.buildActivity(SupportFoodMainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    // 2.13: an order waiting for the shop is cancelled from its row, asked first, and leaves the
+    // 待接单 tab; under 全部 it is deleted from the row that now offers it.
+    @Test
+    public void myOrdersByStatusCancelThenDelete() throws Exception {
+        SupportFoodMainActivity main = main();
+        RecyclerView waiting = ordersTab(main, 2);
+        click(order(waiting, "F20261201001", "待接单").findViewById(R.id.tv_cancle));
+        confirm("确认取消订单吗？");
+        Backend.await(() -> !lists(waiting, "F20261201001"));
+        assertEquals(0, row("F20261201001").get("status").getAsInt());
+
+        RecyclerView all = ordersTab(main, 0);
+        View cancelled = order(all, "F20261201001", "已取消");
+        assertEquals("删除订单", text(cancelled, R.id.tv_cancle));
+        click(cancelled.findViewById(R.id.tv_cancle));
+        confirm("确认删除订单吗？");
+        Backend.await(() -> !lists(all, "F20261201001"));
+        assertTrue(row("F20261201001").has("userDeleted"));
+    }
+
+    // 2.14: an unpaid order's detail copies its number, calls the shop and goes to pay; cancelled
+    // there, it is deleted from its detail.
+    @Test
+    public void orderDetailCopiesCallsPaysCancelsAndDeletes() throws Exception {
+        SupportFoodMainActivity main = main();
+        RecyclerView unpaid = ordersTab(main, 1);
+        FoodOrderDetailActivity detail = detail(main, unpaid, "F20261130006", "待付款");
+        assertEquals("订单待付款", text(detail, R.id.tv_order_status));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_time).getVisibility());
+        assertEquals("¥18.00", text(detail, R.id.tv_need_pay_price));
+        click(detail, R.id.tv_copy_order_id);
+        assertEquals("F20261130006", clip());
+        click(detail, R.id.ll_call_store);
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + row("F20261130006").get("telphone").getAsString(), dial.getDataString());
+        click(detail, R.id.tv_to_pay);
+        Intent pay = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PayMoneyActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("F20261130006", pay.getStringExtra("orderNum"));
+        assertEquals(7, pay.getIntExtra("jumpType", 0));
+        assertTrue(detail.isFinishing());
+
+        FoodOrderDetailActivity again = detail(main, unpaid, "F20261130006", "待付款");
+        click(again, R.id.tv_cancel_order);
+        confirm("确认取消订单吗？");
+        Backend.await(again::isFinishing);
+        assertEquals(0, row("F20261130006").get("status").getAsInt());
+
+        FoodOrderDetailActivity cancelled = detail(main, ordersTab(main, 0), "F20261130006", "已取消");
+        assertEquals("已取消", text(cancelled, R.id.tv_order_status));
+        assertEquals(View.GONE, cancelled.findViewById(R.id.tv_cancel_order).getVisibility());
+        click(cancelled, R.id.tv_delete_order);
+        Backend.await(cancelled::isFinishing);
+        assertTrue(row("F20261130006").has("userDeleted"));
+    }
+
+    // 2.15, 2.13, 2.14: an accepted order's refund asks for a reason, then goes with a note and a
+    // photo; the detail shows the request and copies its number, and the row withdraws it.
+    @Test
+    public void refundWithAReasonAndAPhotoThenWithdrawn() throws Exception {
+        SupportFoodMainActivity main = main();
+        FoodOrderDetailActivity detail = detail(main, ordersTab(main, 3), "F20261201002", "已接单");
+        assertEquals("订单已接单", text(detail, R.id.tv_order_status));
+        click(detail, R.id.tv_apply_return_cash);
+        ApplyRefundFoodActivity refund = follow(detail, ApplyRefundFoodActivity.class);
+        click(refund, R.id.tv_commit);
+        awaitToast("请选择退款类型");
+        // The reasons come with the screen; until they are there, a tap asks again.
+        Backend.await(() -> {
+            click(refund, R.id.tv_select_type);
+            PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return pop != null && pop.isShowing() && pop.getContentView().findViewById(R.id.rlv_list) != null;
+        });
+        View reasons = popup().getContentView();
+        click(row(reasons.findViewById(R.id.rlv_list), 2));
+        click(reasons.findViewById(R.id.tv_sure));
+        assertEquals("餐品有问题", text(refund, R.id.tv_select_type));
+        ((EditText) refund.findViewById(R.id.edit_reason)).setText("汤洒了");
+        answerPhoto(refund);
+        click(refund, R.id.tv_commit);
+        Backend.await(refund::isFinishing);
+        assertTrue(detail.isFinishing());
+        JsonObject order = row("F20261201002");
+        assertEquals(1, order.get("refundStatus").getAsInt());
+        assertEquals("餐品有问题，汤洒了", order.get("refundDesc").getAsString());
+        assertEquals("2", order.get("refundFoodIds").getAsString());
+        assertTrue(order.get("refundPicture").getAsString().endsWith(".jpg"));
+
+        ordersTab(main, 0);
+        RecyclerView accepted = ordersTab(main, 3);
+        FoodOrderDetailActivity asked = detail(main, accepted, "F20261201002", "售后处理中");
+        assertEquals(View.VISIBLE, asked.findViewById(R.id.tv_return_refund).getVisibility());
+        assertEquals("餐品有问题，汤洒了", text(asked, R.id.tv_reason));
+        click(asked, R.id.tv_copy_refund);
+        assertEquals("RF20261201002", clip());
+
+        click(order(accepted, "F20261201002", "售后处理中").findViewById(R.id.tv_complete));
+        confirm("确认撤销申请？");
+        order(accepted, "F20261201002", "已接单");
+        assertEquals(0, order.get("refundStatus").getAsInt());
+    }
+
+    // 2.16: an order to review is reviewed from its detail: the shop must be scored; the review,
+    // anonymous, finishes the order and counts into the shop's reviews.
+    @Test
+    public void reviewFromTheDetail() throws Exception {
+        SupportFoodMainActivity main = main();
+        RecyclerView all = ordersTab(main, 0);
+        FoodOrderDetailActivity detail = detail(main, all, "F20261129007", "待评价");
+        assertEquals("订单待评价", text(detail, R.id.tv_order_status));
+        assertEquals("评价", text(detail, R.id.tv_to_pay));
+        click(detail, R.id.tv_to_pay);
+        CommentFoodActivity comment = follow(detail, CommentFoodActivity.class);
+        Backend.await(() -> "王记面馆".equals(text(comment, R.id.tv_name)));
+        click(comment, R.id.tv_submit);
+        awaitToast("请为商家打分");
+        ((ScaleRatingBar) comment.findViewById(R.id.ratingbar1)).setRating(4);
+        ((ScaleRatingBar) comment.findViewById(R.id.ratingbar2)).setRating(5);
+        ((ScaleRatingBar) comment.findViewById(R.id.ratingbar3)).setRating(4);
+        ((EditText) comment.findViewById(R.id.et_content)).setText("好吃");
+        click(comment, R.id.tv_no_name);
+        click(comment, R.id.tv_submit);
+        Backend.await(comment::isFinishing);
+
+        assertEquals(6, row("F20261129007").get("status").getAsInt());
+        JsonObject review = server.find("foodEvaluates", "orderNo", "F20261129007");
+        assertEquals("匿名用户", review.get("nickname").getAsString());
+        assertEquals(5, review.get("qualityStar").getAsInt());
+        assertEquals(3, server.table("foodEvaluates").size());
+        ordersTab(main, 1);
+        order(ordersTab(main, 0), "F20261129007", "已完成");
+    }
+
+    // Rules the jobs rest on: an unpaid order is cancelled when its 15 minutes run out; the server
+    // refuses to delete an unpaid order, to refund it, to take a second refund request, and to
+    // review an order twice.
+    @Test
+    public void unpaidOrderExpiresAndStatusesRefuse() throws Exception {
+        assertEquals("订单当前不可删除", refusal(HttpUtils::deleteFoodOrder, "orderNo", "F20261130006"));
+        assertEquals("订单当前不可申请退款", refusal(HttpUtils::applyFoodRefund, "orderNo", "F20261130006", "refundReasonId", "1"));
+        assertEquals("退款申请已提交", refusal(HttpUtils::applyFoodRefund, "orderNo", "F20261201004", "refundReasonId", "1"));
+        assertEquals("订单当前不可评价", refusal(HttpUtils::commentFood, "orderNo", "F20261130005", "star", "5", "content", "再评"));
+
+        row("F20261130006").addProperty("createMillis", System.currentTimeMillis() - 16 * 60 * 1000);
+        SupportFoodMainActivity main = main();
+        order(ordersTab(main, 0), "F20261130006", "已取消");
+        RecyclerView unpaid = ordersTab(main, 1);
+        MultiStateView state = ((View) unpaid.getParent()).findViewById(R.id.state_view);
+        Backend.await(() -> state.getViewState() == MultiStateView.ViewState.EMPTY);
+    }
+
+    private interface Endpoint {
+        void call(Context context, Map<String, ?> map, MyCallBack callBack);
+    }
+
+    /** Calls one endpoint as the screens do; gives the refusal's message. */
+    private static String refusal(Endpoint endpoint, String... keysAndValues) throws InterruptedException {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        String[] reply = new String[1];
+        endpoint.call(RuntimeEnvironment.getApplication(), map, new MyCallBack() {
+            @Override
+            public void onSuccess(String data, String msg) {
+                reply[0] = "accepted";
+            }
+
+            @Override
+            public void onError(String msg, int code) {
+                reply[0] = msg;
+            }
+
+            @Override
+            public void onFail(Call call, IOException e) {
+                reply[0] = String.valueOf(e);
+            }
+        });
+        return Backend.await(() -> reply[0]);
+    }
+
+    /** Taps the photo grid's add cell and answers the picker with one picture. */
+    private static void answerPhoto(Activity screen) throws Exception {
+        // The picker takes no request within 600 ms of its last one, on a clock each test starts anew.
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+        RecyclerView grid = screen.findViewById(R.id.rv_photo);
+        clickFirstClickable(row(grid, count(grid) - 1));
+        idle();
+        // The screens started before are queued too, each with no request code.
+        IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        while (request.requestCode != PictureConfig.CHOOSE_REQUEST) {
+            request = shadowOf(screen).getNextStartedActivityForResult();
+        }
+        File photo = File.createTempFile("refund", ".jpg");
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getPath());
+        media.setRealPath(photo.getPath());
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(media);
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, chosen));
+        idle();
+    }
+
+    private static boolean clickFirstClickable(View view) {
+        if (view.hasOnClickListeners()) {
+            view.performClick();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickFirstClickable(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
