@@ -2,13 +2,16 @@ package com.alipay.sdk.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static uni.ppk.foodstore.ui.support_food.FoodOrderTest.click;
+import static uni.ppk.foodstore.ui.support_food.FoodOrderTest.detail;
+import static uni.ppk.foodstore.ui.support_food.FoodOrderTest.order;
+import static uni.ppk.foodstore.ui.support_food.FoodOrderTest.ordersTab;
+import static uni.ppk.foodstore.ui.support_food.FoodOrderTest.text;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -18,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -29,11 +31,14 @@ import uni.ppk.foodstore.Backend;
 import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.ui.home.activity.PayMoneyActivity;
 import uni.ppk.foodstore.ui.home.activity.PaySuccessActivity;
+import uni.ppk.foodstore.ui.support_food.SupportFoodMainActivity;
+import uni.ppk.foodstore.ui.support_food.activities.FoodOrderDetailActivity;
 
 /**
- * Paying a food order with Alipay (in this package, so that the test can make the stand-in
- * answer paid): unpaid leaves the order waiting; paid reaches the success page, which has the
- * server mark the order paid. The pay endpoint refuses an order that is not waiting.
+ * Job 2.12 on the paid path (in this package, so that the test can make the stand-in answer
+ * paid): user 2's unpaid food order F20261130006 goes from the orders tab's 待付款 list to its
+ * detail and the pay screen; unpaid leaves it waiting, paid reaches the success page, which has
+ * the server mark it paid, and it waits for the shop under 待接单. The pay endpoint then refuses it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayMoneyTest {
@@ -44,13 +49,6 @@ public class PayMoneyTest {
     public void setUp() throws IOException {
         server = Backend.start();
         Backend.login(server, "2");
-        JsonObject order = new JsonObject();
-        order.addProperty("orderNo", "F800");
-        order.addProperty("userId", "2");
-        order.addProperty("status", 1);
-        order.addProperty("totalMoney", "33.0");
-        order.addProperty("payTime", "0");
-        server.insert("foodOrders", "id", order);
     }
 
     @After
@@ -61,39 +59,41 @@ public class PayMoneyTest {
         server.stop();
     }
 
-    private PayMoneyActivity pay() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayMoneyActivity.class)
-                .putExtra("orderNum", "F800").putExtra("jumpType", 7);
+    private static PayMoneyActivity pay(Intent intent) throws InterruptedException {
         PayMoneyActivity screen = Robolectric.buildActivity(PayMoneyActivity.class, intent).setup().get();
-        screen.findViewById(R.id.tv_alipay).performClick();
-        // ButterKnife takes one click per pass of the main looper.
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.tv_pay).performClick();
+        Backend.await(() -> "18.00".equals(text(screen, R.id.tv_money)));
+        click(screen, R.id.tv_alipay);
+        click(screen, R.id.tv_pay);
         return screen;
     }
 
     @Test
     public void unpaidStaysWaitingAndPaidReachesTheSuccessPage() throws InterruptedException {
-        PayMoneyActivity screen = pay();
+        JsonObject order = server.find("foodOrders", "orderNo", "F20261130006");
+        SupportFoodMainActivity main = Robolectric.buildActivity(SupportFoodMainActivity.class).setup().get();
+        FoodOrderDetailActivity detail = detail(main, ordersTab(main, 1), "F20261130006", "待付款");
+        click(detail, R.id.tv_to_pay);
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        PayMoneyActivity screen = pay(intent);
         Backend.await(() -> ShadowToast.showedToast("支付取消！"));
         assertFalse(screen.isFinishing());
-        assertNull(shadowOf(screen).getNextStartedActivity());
-        assertEquals(1, server.find("foodOrders", "orderNo", "F800").get("status").getAsInt());
+        assertEquals(1, order.get("status").getAsInt());
 
         PayTask.sResultStatus = "9000";
-        PayMoneyActivity paid = pay();
-        Intent success = Backend.await(() -> shadowOf(paid).getNextStartedActivity());
+        click(screen, R.id.tv_pay);
+        Intent success = Backend.await(() -> shadowOf(screen).getNextStartedActivity());
         assertEquals(PaySuccessActivity.class.getName(), success.getComponent().getClassName());
-        assertEquals("F800", success.getStringExtra("orderNum"));
-        assertTrue(paid.isFinishing());
-        assertEquals(1, server.find("foodOrders", "orderNo", "F800").get("status").getAsInt());
+        assertEquals("F20261130006", success.getStringExtra("orderNum"));
+        assertTrue(screen.isFinishing());
+        assertEquals(1, order.get("status").getAsInt());
 
         PaySuccessActivity page = Robolectric.buildActivity(PaySuccessActivity.class, success).setup().get();
-        TextView status = page.findViewById(R.id.tv_status);
-        Backend.await(() -> "支付成功".equals(status.getText().toString()));
-        assertEquals(2, server.find("foodOrders", "orderNo", "F800").get("status").getAsInt());
+        Backend.await(() -> "支付成功".equals(text(page, R.id.tv_status)));
+        assertEquals(2, order.get("status").getAsInt());
+        assertEquals("2", order.get("paymentType").getAsString());
+        order(ordersTab(main, 2), "F20261130006", "待接单");
 
-        pay();
+        pay(intent);
         Backend.await(() -> ShadowToast.showedToast("订单不是待支付状态"));
     }
 }

@@ -117,7 +117,7 @@ public class FoodOrderTest {
         idle();
     }
 
-    static void click(Activity activity, int id) {
+    public static void click(Activity activity, int id) {
         click(activity.findViewById(id));
     }
 
@@ -125,7 +125,7 @@ public class FoodOrderTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    static String text(Activity activity, int id) {
+    public static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
     }
 
