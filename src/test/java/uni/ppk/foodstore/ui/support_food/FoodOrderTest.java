@@ -294,6 +294,21 @@ public class FoodOrderTest {
         return detail;
     }
 
+    /** A saved address of user 2; its id. */
+    private String address(String street, int defaultFlag) {
+        JsonObject address = new JsonObject();
+        address.addProperty("userId", "2");
+        address.addProperty("receiver", "李小白");
+        address.addProperty("gender", 1);
+        address.addProperty("telphone", "13800000002");
+        address.addProperty("province", "浙江省");
+        address.addProperty("city", "杭州市");
+        address.addProperty("area", "西湖区");
+        address.addProperty("street", street);
+        address.addProperty("defaultFlag", defaultFlag);
+        return server.insert("addresses", "id", address).get("id").getAsString();
+    }
+
     private JsonObject row(String orderNo) {
         return server.find("foodOrders", "orderNo", orderNo);
     }
@@ -306,21 +321,13 @@ public class FoodOrderTest {
     // ---- 2.10 - 2.12 cart, order, pay ---------------------------------------------------------
 
     // 2.10, 2.11, 2.12: from the user home's grid to a store; two foods with their specs into the
-    // cart, one more of a line in the cart popup; a delivered order to the default address; the
-    // pay screen shows its amount and, the stand-in answering unpaid, the order waits in 待付款.
+    // cart, one more of a line in the cart popup; a delivered order to an address chosen over the
+    // default; the pay screen shows its amount and, the stand-in answering unpaid, the order waits
+    // in 待付款.
     @Test
     public void specsInTheCartThenADeliveredOrderLeftUnpaid() throws Exception {
-        JsonObject address = new JsonObject();
-        address.addProperty("userId", "2");
-        address.addProperty("receiver", "李小白");
-        address.addProperty("gender", 1);
-        address.addProperty("telphone", "13800000002");
-        address.addProperty("province", "浙江省");
-        address.addProperty("city", "杭州市");
-        address.addProperty("area", "西湖区");
-        address.addProperty("street", "文三路1号");
-        address.addProperty("defaultFlag", 1);
-        server.insert("addresses", "id", address);
+        address("文三路1号", 1);
+        String office = address("文二路2号", 0);
         SupportFoodMainActivity main = module();
         FoodStoreActivity store = store(main, "王记面馆");
 
@@ -342,7 +349,13 @@ public class FoodOrderTest {
 
         click(store, R.id.tv_to_down);
         CreateOrderFoodActivity create = follow(store, CreateOrderFoodActivity.class);
-        Backend.await(() -> "李小白(男士)  13800000002".equals(text(create, R.id.tv_name_and_phone)));
+        Backend.await(() -> "浙江省杭州市西湖区文三路1号".equals(text(create, R.id.tv_address_detail)));
+        assertEquals("李小白(男士)  13800000002", text(create, R.id.tv_name_and_phone));
+        click(create.findViewById(R.id.include_address).findViewById(R.id.cl_address));
+        RecyclerView addresses = popup().getContentView().findViewById(R.id.rv_list);
+        Backend.await(() -> count(addresses) == 2);
+        click(row(addresses, 1));
+        assertEquals("浙江省杭州市西湖区文二路2号", text(create, R.id.tv_address_detail));
         Backend.await(() -> "￥3.00".equals(text(create, R.id.tv_package_price)));
         assertEquals("￥2.00", text(create, R.id.tv_send_price));
         click(create, R.id.ll_right);
@@ -358,6 +371,7 @@ public class FoodOrderTest {
         String orderNo = next.getStringExtra("orderNum");
         JsonObject order = row(orderNo);
         assertEquals(1, order.get("type").getAsInt());
+        assertEquals(office, order.get("addressId").getAsString());
         assertEquals("少辣", order.get("buyerMessage").getAsString());
         assertTrue(order.get("sendTime").getAsString().endsWith(" 立即送出"));
         assertEquals(2, order.getAsJsonArray("foodList").size());
