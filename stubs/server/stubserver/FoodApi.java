@@ -120,8 +120,10 @@ class FoodApi {
             String shopId = shop(s, r.get("shopId")).get("shopId").getAsString();
             String user = userId(s, r);
             JsonArray foods = new JsonArray();
+            // The store's menu asks with the text "null" before it knows its first category.
             s.filter("foods", f -> str(f, "shopId").equals(shopId) && onShelf(f)
-                    && (r.get("categoryId").isEmpty() || r.get("categoryId").equals(str(f, "categoryId"))))
+                    && (r.get("categoryId").isEmpty() || "null".equals(r.get("categoryId"))
+                    || r.get("categoryId").equals(str(f, "categoryId"))))
                     .forEach(f -> foods.add(food(s, f, user)));
             return foods;
         });
@@ -479,7 +481,7 @@ class FoodApi {
             String user = str(r.user(), "id");
             int status = r.getInt("orderStatus", -1);
             List<JsonObject> orders = s.filter("foodOrders", o -> str(o, "userId").equals(user)
-                    && !o.has("userDeleted") && (status == -1 || expire(o) == status));
+                    && !o.has("userDeleted") && (expire(o) == status || status == -1));
             orders.sort(StubServer.by("createMillis").reversed());
             JsonObject list = new JsonObject();
             list.add("orderList", s.page(orders, r).get("records"));
