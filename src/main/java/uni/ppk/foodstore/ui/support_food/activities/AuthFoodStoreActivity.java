@@ -406,8 +406,8 @@ public class AuthFoodStoreActivity extends BaseActivity {
         map.put("street", "" + street);
         map.put("latitude", "" + latitude);
         map.put("longitude", "" + longitude);
-        map.put("firstCategoryId", "" + firstCategoryId);
-        map.put("secondCategoryIds", "" + secondCategoryIds);
+        map.put("firstCategoryId", "" + pid);
+        map.put("secondCategoryIds", "" + TextUtils.join(",", listMasterClassifyIds));
         map.put("limitDistance", "" + limit);
 
         HttpUtils.authFoodStore(mContext, map, new MyCallBack() {
