@@ -169,7 +169,7 @@ public class AddressAddActivity extends BaseActivity {
         }
         etName.setText(appointAddressBean.getReceiver());
 
-        if (appointAddressBean.getGender() == 1) {
+        if (appointAddressBean.getGender() == 0) {
             mSex = "0";
             tvWoman.setCompoundDrawablesRelativeWithIntrinsicBounds(getResources().getDrawable(R.mipmap.select_theme_54), null, null, null);
             tvMan.setCompoundDrawablesRelativeWithIntrinsicBounds(getResources().getDrawable(R.mipmap.select_white_54), null, null, null);
