@@ -232,7 +232,7 @@ class FoodApi {
             for (JsonObject c : s.filter("foodCollects", c -> str(c, "userId").equals(user))) {
                 JsonObject shop = s.find("shops", "shopId", str(c, "shopId"));
                 if (shop != null) {
-                    JsonObject row = shop.deepCopy();
+                    JsonObject row = HomeApi.withDistance(shop, r);
                     row.addProperty("collectId", str(c, "collectId"));
                     rows.add(row);
                 }
