@@ -62,7 +62,7 @@ public class FoodCollectFragment extends BindingLazyBaseFragments<FragmentFoodCo
     @Override
     public void initView() {
         latitude = MyApplication.mPreferenceProvider.getLatitude();
-        lngtitude = MyApplication.mPreferenceProvider.getLatitude();
+        lngtitude = MyApplication.mPreferenceProvider.getLongitude();
         mBinding.includeCollectTitle.centerTitle.setText("我的收藏");
         // Back posts message 533 on the EventBus instead of closing anything here.
         mBinding.includeCollectTitle.imgBack.setOnClickListener(v -> EventBus.getDefault().post(new GeneralTypeEventMessage<>(533)));
