@@ -400,8 +400,8 @@ public class FoodPlacesTest {
 
     // ---- 2.17 addresses -----------------------------------------------------------------------
 
-    // 2.17: add an address (region from the map picker), which the list shows at once; make
-    // another the default, edit one, delete one.
+    // 2.17: add an address (region from the map picker; a bad phone refused), which the list
+    // shows at once; make another the default, edit one, delete one.
     @Test
     public void manageDeliveryAddresses() throws Exception {
         SupportFoodMainActivity main = openFood();
@@ -423,6 +423,11 @@ public class FoodPlacesTest {
         answerAddressPicker(add, "文三路1号");
         assertEquals("杭州市", text(form, R.id.tv_address));
         assertEquals("文三路1号", text(form, R.id.et_address));
+        type(form, R.id.et_phone, "1380000");
+        click(form, R.id.tv_submit);
+        awaitToast("手机号格式不正确");
+        assertFalse(add.isFinishing());
+        type(form, R.id.et_phone, "13800000002");
         click(form, R.id.tv_home);
         ((Switch) form.findViewById(R.id.st_open)).setChecked(true);
         click(form, R.id.tv_submit);
@@ -475,60 +480,26 @@ public class FoodPlacesTest {
     // ---- 2.18 merchant sign-up ----------------------------------------------------------------
 
     // 2.18: the food home's 商家入驻 opens the sign-up; the form is checked field by field; a shop
-    // owner is refused; the application keeps the categories, photos, place and times chosen.
+    // owner is refused; the application keeps the categories, photos, place and times chosen; a
+    // second one waits for the first's review.
     @Test
     public void applyToOpenATakeoutStore() throws Exception {
         SupportFoodMainActivity main = openFood();
-        View title = main.homeFragment.getView();
-        assertEquals("商家入驻", text(title, R.id.tv_right_text));
-        click(title, R.id.tv_right_text);
-        AuthFoodStoreActivity auth = follow(main, AuthFoodStoreActivity.class);
+        AuthFoodStoreActivity auth = openSignUp(main);
         View form = root(auth);
         click(form, R.id.tv_save);
         awaitToast("请输入店铺名称");
         type(form, R.id.edt_shop_name, "小白甜品");
         click(form, R.id.tv_save);
         awaitToast("请选择一级分类");
-
-        await(() -> ((List<?>) field(auth, "mTypeBean")).size() == 2);
-        click(form, R.id.rlv_classify1);
-        PopupWindow firsts = popup();
-        assertTrue(firsts instanceof CommonSelectPopup);
-        RecyclerView firstTypes = list(firsts.getContentView(), R.id.rlv_reason);
-        await(() -> count(firstTypes) == 2);
-        clickRow(firstTypes, 0);
-        assertFalse(firsts.isShowing());
-        assertEquals("快餐简餐", text(form, R.id.tv_classify1));
-        RecyclerView seconds = list(form, R.id.rv_classify);
-        await(() -> count(seconds) == 2);
-        clickRow(seconds, 1);
-
-        type(form, R.id.edt_contact_name, "李小白");
-        type(form, R.id.edt_contact_phone, "13800000002");
+        fillSignUp(auth);
         type(form, R.id.edt_card_num, "123456");
         click(form, R.id.tv_save);
         awaitToast("请输入正确的身份证号");
         type(form, R.id.edt_card_num, "11010519491231002X");
-        int[] slots = {R.id.iv_logo, R.id.iv_positive, R.id.iv_side, R.id.iv_shop, R.id.iv_licence};
-        String[] kept = {"mLogo", "mPositive", "mSide", "mBusinessLicense", "mLicense"};
-        for (int i = 0; i < slots.length; i++) {
-            pickPhotos(auth, form.findViewById(slots[i]), 1);
-            String field = kept[i];
-            await(() -> !"".equals(field(auth, field)));
-        }
-        click(form, R.id.ll_city);
-        answerAddressPicker(auth, "古墩路8号");
-        assertEquals("杭州市", text(form, R.id.tv_city));
-        assertEquals("古墩路8号", text(form, R.id.edt_address_detail));
-        type(form, R.id.edt_society_code, "91330100MA2XXXXXX");
-        pickDate(form, R.id.ll_time_begin, 2020);
         pickDate(form, R.id.ll_time_end, 2019);
         awaitToast("结束时间必须晚于开始时间");
-        pickDate(form, R.id.ll_time_end, 2030);
-        click(form, R.id.ll_time);
-        click(popup().getContentView(), R.id.tv_submit);
-        assertEquals("08:00-22:00", text(form, R.id.tv_time));
-        type(form, R.id.edt_distance, "3");
+        assertTrue(text(form, R.id.tv_time_end).startsWith("2030-"));
 
         Backend.login(server, "1");
         click(form, R.id.tv_save);
@@ -548,6 +519,64 @@ public class FoodPlacesTest {
         assertTrue(apply.get("businessEndtime").getAsString().startsWith("2030-"));
         assertEquals("08:00-22:00", apply.get("businessHours").getAsString());
         assertEquals("3", apply.get("limitDistance").getAsString());
+
+        // One open application at a time.
+        AuthFoodStoreActivity again = openSignUp(main);
+        fillSignUp(again);
+        click(root(again), R.id.tv_save);
+        awaitToast("您的申请正在审核中");
+        assertFalse(again.isFinishing());
+        assertEquals(1, server.table("shopApplies").size());
+    }
+
+    private static AuthFoodStoreActivity openSignUp(SupportFoodMainActivity main) {
+        View home = main.homeFragment.getView();
+        assertEquals("商家入驻", text(home, R.id.tv_right_text));
+        click(home, R.id.tv_right_text);
+        return follow(main, AuthFoodStoreActivity.class);
+    }
+
+    /**
+     * Fills the whole sign-up: 快餐简餐 with 面馆 (preselected) and 川菜, the five photos, the
+     * place from the map picker, licence dates 2020 to 2030, the picker's hours, 3 km.
+     */
+    private static void fillSignUp(AuthFoodStoreActivity auth) throws Exception {
+        View form = root(auth);
+        type(form, R.id.edt_shop_name, "小白甜品");
+        await(() -> ((List<?>) field(auth, "mTypeBean")).size() == 2);
+        click(form, R.id.rlv_classify1);
+        PopupWindow firsts = popup();
+        assertTrue(firsts instanceof CommonSelectPopup);
+        RecyclerView firstTypes = list(firsts.getContentView(), R.id.rlv_reason);
+        await(() -> count(firstTypes) == 2);
+        clickRow(firstTypes, 0);
+        assertFalse(firsts.isShowing());
+        assertEquals("快餐简餐", text(form, R.id.tv_classify1));
+        RecyclerView seconds = list(form, R.id.rv_classify);
+        await(() -> count(seconds) == 2);
+        clickRow(seconds, 1);
+
+        type(form, R.id.edt_contact_name, "李小白");
+        type(form, R.id.edt_contact_phone, "13800000002");
+        type(form, R.id.edt_card_num, "11010519491231002X");
+        int[] slots = {R.id.iv_logo, R.id.iv_positive, R.id.iv_side, R.id.iv_shop, R.id.iv_licence};
+        String[] kept = {"mLogo", "mPositive", "mSide", "mBusinessLicense", "mLicense"};
+        for (int i = 0; i < slots.length; i++) {
+            pickPhotos(auth, form.findViewById(slots[i]), 1);
+            String field = kept[i];
+            await(() -> !"".equals(field(auth, field)));
+        }
+        click(form, R.id.ll_city);
+        answerAddressPicker(auth, "古墩路8号");
+        assertEquals("杭州市", text(form, R.id.tv_city));
+        assertEquals("古墩路8号", text(form, R.id.edt_address_detail));
+        type(form, R.id.edt_society_code, "91330100MA2XXXXXX");
+        pickDate(form, R.id.ll_time_begin, 2020);
+        pickDate(form, R.id.ll_time_end, 2030);
+        click(form, R.id.ll_time);
+        click(popup().getContentView(), R.id.tv_submit);
+        assertEquals("08:00-22:00", text(form, R.id.tv_time));
+        type(form, R.id.edt_distance, "3");
     }
 
     /** Opens the licence date picker from the row and confirms that year's first of June. */
