@@ -355,6 +355,8 @@ public class FoodPlacesTest {
         click(root(store), R.id.iv_more);
         PopupWindow more = popup();
         assertTrue(more instanceof ShareStorePopup);
+        assertEquals("分享", text(more.getContentView(), R.id.tv_1));
+        assertEquals("举报", text(more.getContentView(), R.id.tv_2));
         click(more.getContentView(), R.id.tv_1);
         assertFalse(more.isShowing());
         PopupWindow share = popup();
