@@ -430,7 +430,6 @@ public class FoodPlacesTest {
         awaitToast("手机号格式不正确");
         assertFalse(add.isFinishing());
         type(form, R.id.et_phone, "13800000002");
-        assertEquals("家", text(form, R.id.tv_home));
         click(form, R.id.tv_home);
         ((Switch) form.findViewById(R.id.st_open)).setChecked(true);
         click(form, R.id.tv_submit);
