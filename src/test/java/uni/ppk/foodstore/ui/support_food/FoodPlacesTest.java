@@ -287,7 +287,9 @@ public class FoodPlacesTest {
     @Test
     public void collectFromTheStarThenDeleteCollectedStores() throws Exception {
         SupportFoodMainActivity main = openFood();
-        View homeRow = row(list(main.homeFragment.getView(), R.id.rv_content), 0);
+        RecyclerView stores = list(main.homeFragment.getView(), R.id.rv_content);
+        await(() -> count(stores) == 3);
+        View homeRow = row(stores, 0);
         assertEquals("甜心奶茶", text(homeRow, R.id.tv_title));
         String teaDistance = text(homeRow, R.id.tv_distance);
 
