@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import com.uni.commoncore.utils.ToastUtils;
 
+import org.greenrobot.eventbus.EventBus;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -38,6 +40,9 @@ public abstract class LazyBaseFragments extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = bindLayout(inflater);
         mUnbinder = ButterKnife.bind(this, view);
+        if (openEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return view;
     }
@@ -57,6 +62,13 @@ public abstract class LazyBaseFragments extends Fragment {
 
     public abstract void initData();
 
+    /**
+     * True to receive EventBus events in this page's @Subscribe methods.
+     */
+    public boolean openEventBus() {
+        return false;
+    }
+
     protected void toast(String msg) {
         ToastUtils.show(mContext, msg);
     }
@@ -67,6 +79,9 @@ public abstract class LazyBaseFragments extends Fragment {
         mLoaded = false;
         if (mUnbinder != null) {
             mUnbinder.unbind();
+        }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }

@@ -551,6 +551,7 @@ public class SecondHandTest {
         View screen = root(report);
         RecyclerView kinds = list(screen, R.id.rlv_type);
         await(() -> count(kinds) == 3);
+        assertEquals("违禁物品", text(row(kinds, 1), R.id.tv_title));
         click(screen, R.id.tv_submit);
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         clickIn(kinds, 1, R.id.tv_title);
@@ -725,8 +726,9 @@ public class SecondHandTest {
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_bottom_edit).getVisibility());
         click(root(mine), R.id.tv_left);
         agree("确认下架商品吗？");
+        await(() -> server.find("secondhandGoods", "id", "1").get("status").getAsInt() == 2);
         await(mine::isFinishing);
-        assertEquals(2, server.find("secondhandGoods", "id", "1").get("status").getAsInt());
+        await(() -> titles(onSale).isEmpty()); // the detail's event reloads my items
 
         RecyclerView delisted = myItems(main, 1);
         await(() -> titles(delisted).equals(List.of("旧笔记本电脑", "九成新手机")));

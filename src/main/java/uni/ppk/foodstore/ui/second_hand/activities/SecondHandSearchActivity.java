@@ -261,6 +261,11 @@ public class SecondHandSearchActivity extends BindingBaseActivity<ActivitySecong
     }
 
 
+    @Override
+    public boolean openEventBus() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageReceived(GeneralTypeEventMessage msg) {
         switch (msg.getCode()) {

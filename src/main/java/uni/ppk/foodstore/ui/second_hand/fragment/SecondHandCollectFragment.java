@@ -291,6 +291,11 @@ public class SecondHandCollectFragment extends BindingLazyBaseFragments<Fragment
         });
     }
 
+    @Override
+    public boolean openEventBus() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageReceived(GeneralTypeEventMessage message) {
         // Event code 537 reloads the list from page 1; it is delivered on the main thread because

@@ -505,6 +505,11 @@ public class SecondHandHomeFragment extends BindingLazyBaseFragments<FragmentSec
     }
 
 
+    @Override
+    public boolean openEventBus() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageReceived(GeneralTypeEventMessage message) {
         int code = message.getCode();

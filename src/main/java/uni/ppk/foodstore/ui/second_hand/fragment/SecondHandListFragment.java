@@ -288,6 +288,11 @@ public class SecondHandListFragment extends LazyBaseFragments {
         });
     }
 
+    @Override
+    public boolean openEventBus() {
+        return true;
+    }
+
     /**
      * Runs on the main thread because it touches views. Only code 536 reloads and other codes are
      * ignored.

@@ -216,6 +216,11 @@ public class SecondHandOrderFragment extends BindingLazyBaseFragments<FragSecond
         });
     }
 
+    @Override
+    public boolean openEventBus() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageReceived(GeneralTypeEventMessage eventMessage) {
         int code = eventMessage.getCode();
