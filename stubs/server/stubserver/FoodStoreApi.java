@@ -21,8 +21,10 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import stubserver.StubServer.Refusal;
 import stubserver.StubServer.Request;
@@ -223,10 +225,14 @@ class FoodStoreApi {
             food.add("shopId", shop(s, r).get("shopId"));
             food.addProperty("monthSales", "0");
             fillFood(s, r, food);
-            return s.insert("foods", "foodId", food).get("foodId").getAsString();
+            s.insert("foods", "foodId", food);
+            userSkus(s, food);
+            return food.get("foodId").getAsString();
         });
         s.on("takeoutFoodEdit", r -> {
-            fillFood(s, r, ownFood(s, r));
+            JsonObject food = ownFood(s, r);
+            fillFood(s, r, food);
+            userSkus(s, food);
             return null;
         });
 
@@ -311,17 +317,23 @@ class FoodStoreApi {
         s.on("getBySpecIds", r -> {
             JsonArray formats = new JsonArray();
             List<String> skus = new ArrayList<>();
+            List<String> skuFormats = new ArrayList<>();
             skus.add("");
+            skuFormats.add("");
             for (String specId : r.require("specIds", "请选择规格").split(",")) {
                 JsonObject spec = ownSpec(s, specId, r);
                 JsonArray values = new JsonArray();
                 List<String> next = new ArrayList<>();
+                List<String> nextFormats = new ArrayList<>();
                 for (JsonObject value : s.filter("foodSpecValues", v -> v.get("specId").getAsString().equals(specId)
                         && "0".equals(v.get("status").getAsString()))) {
                     values.add(value);
-                    for (String sku : skus) {
+                    for (int i = 0; i < skus.size(); i++) {
+                        String sku = skus.get(i);
                         next.add(sku.isEmpty() ? value.get("specValueName").getAsString()
                                 : sku + "," + value.get("specValueName").getAsString());
+                        String pair = specId + ":" + value.get("specValueId").getAsString();
+                        nextFormats.add(skuFormats.get(i).isEmpty() ? pair : skuFormats.get(i) + "," + pair);
                     }
                 }
                 if (values.size() == 0) {
@@ -333,12 +345,14 @@ class FoodStoreApi {
                 format.add("value", values);
                 formats.add(format);
                 skus = next;
+                skuFormats = nextFormats;
             }
             JsonArray skuList = new JsonArray();
-            for (String sku : skus) {
+            for (int i = 0; i < skus.size(); i++) {
                 JsonObject row = new JsonObject();
-                row.addProperty("skuName", sku);
-                row.addProperty("attrValueItems", sku);
+                row.addProperty("skuName", skus.get(i));
+                row.addProperty("attrValueItems", skus.get(i));
+                row.addProperty("attrValueItemsFormat", skuFormats.get(i));
                 skuList.add(row);
             }
             JsonObject all = new JsonObject();
@@ -580,6 +594,7 @@ class FoodStoreApi {
             throw new Refusal("商品分类不存在");
         }
         food.addProperty("foodCategoryId", categoryId);
+        food.addProperty("categoryId", categoryId); // the user's menu reads this name
         food.addProperty("sellPrice", number(r, "sellPrice", "售价"));
         for (String key : new String[]{"foodDesc", "imgIdArray", "goodsSpecFormat", "boxCost",
                 "originPrice", "limitNum", "sort"}) {
@@ -589,6 +604,54 @@ class FoodStoreApi {
         food.addProperty("status", "1".equals(r.get("status")) ? "1" : "2");
         String skus = r.get("skuList");
         food.add("skuList", skus.startsWith("[") ? JsonParser.parseString(skus) : new JsonArray());
+    }
+
+    /**
+     * The user's menu and cart read a food's specs and SKUs from their own tables: they are
+     * written anew from the SKUs the owner saved, each with its spec:value ids.
+     */
+    private static void userSkus(StubServer s, JsonObject food) {
+        String foodId = food.get("foodId").getAsString();
+        for (String table : new String[]{"foodSkus", "foodSpecs"}) {
+            s.filter(table, x -> foodId.equals(FoodApi.str(x, "foodId"))).forEach(x -> s.delete(table, x));
+        }
+        Map<String, JsonObject> specs = new LinkedHashMap<>();
+        for (JsonElement e : food.getAsJsonArray("skuList")) {
+            JsonObject sku = e.getAsJsonObject();
+            String format = FoodApi.str(sku, "attrValueItemsFormat");
+            for (String pair : format.split(",")) {
+                String[] ids = pair.split(":");
+                JsonObject value = ids.length == 2 ? s.find("foodSpecValues", "specValueId", ids[1]) : null;
+                if (value == null) {
+                    continue;
+                }
+                JsonObject spec = specs.computeIfAbsent(ids[0], id -> {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("foodId", foodId);
+                    row.addProperty("spec_id", id);
+                    JsonObject shopSpec = s.find("shopSpecs", "specId", id);
+                    row.addProperty("spec_name", shopSpec == null ? "" : FoodApi.str(shopSpec, "specName"));
+                    row.add("value", new JsonArray());
+                    return row;
+                });
+                JsonObject item = new JsonObject();
+                item.addProperty("spec_value_id", ids[1]);
+                item.addProperty("spec_value_name", FoodApi.str(value, "specValueName"));
+                if (!spec.getAsJsonArray("value").contains(item)) {
+                    spec.getAsJsonArray("value").add(item);
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("foodId", foodId);
+            row.addProperty("skuName", FoodApi.str(sku, "skuName"));
+            row.addProperty("attrValueItemsFormat", format);
+            row.addProperty("sellPrice", FoodApi.dbl(sku, "sellPrice"));
+            row.addProperty("originPrice", FoodApi.dbl(food, "originPrice"));
+            row.addProperty("stock", (int) FoodApi.dbl(sku, "stock"));
+            s.insert("foodSkus", "id", row);
+        }
+        s.table("foodSpecs");
+        specs.values().forEach(s.data("foodSpecs")::add);
     }
 
     private static JsonObject ownSpec(StubServer s, String specId, Request r) throws Refusal {

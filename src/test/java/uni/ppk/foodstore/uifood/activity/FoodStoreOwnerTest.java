@@ -572,6 +572,8 @@ public class FoodStoreOwnerTest {
         JsonObject food = server.find("foods", "title", "酸辣粉");
         assertEquals(2, food.getAsJsonArray("skuList").size());
         assertEquals("1", food.get("foodCategoryId").getAsString());
+        // The user's menu and cart find its SKUs by the spec:value ids the spec screen gave them.
+        assertEquals(List.of("1:1=12.0", "1:2=16.0"), userSkus(food));
         // Back on the goods page, the list shows it.
         mainController.pause().resume();
         RecyclerView all = goodsTab(goods, "-1", List.of("牛肉面", "炸酱面", "酸辣粉"));
@@ -588,6 +590,15 @@ public class FoodStoreOwnerTest {
         Backend.await(edit::isFinishing);
         assertEquals(13, server.find("foods", "title", "酸辣粉").get("sellPrice").getAsDouble(), 0.001);
         assertEquals(2, server.find("foods", "title", "酸辣粉").getAsJsonArray("skuList").size());
+        assertEquals(List.of("1:1=12.0", "1:2=16.0"), userSkus(food));
+    }
+
+    private List<String> userSkus(JsonObject food) {
+        List<String> skus = new ArrayList<>();
+        for (JsonObject sku : server.filter("foodSkus", sku -> sku.get("foodId").equals(food.get("foodId")))) {
+            skus.add(sku.get("attrValueItemsFormat").getAsString() + "=" + sku.get("sellPrice").getAsDouble());
+        }
+        return skus;
     }
 
     @Test
