@@ -20,7 +20,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.function.Supplier;
 
+import okhttp3.OkHttpClient;
 import stubserver.StubServer;
+import uni.ppk.foodstore.http.BaseOkHttpClient;
 
 /**
  * Starts the stub backend on a free loopback port and points the app at it.
@@ -108,5 +110,22 @@ public class Backend {
             Thread.sleep(20);
         }
         throw new AssertionError("timed out");
+    }
+
+    /**
+     * Waits until the app's HTTP client runs no call, so that every answer is posted to the main
+     * looper, then delivers them: for a screen that asks twice, or an answer that changes nothing.
+     */
+    public static void settle() throws InterruptedException {
+        await(() -> {
+            try {
+                Field client = BaseOkHttpClient.class.getDeclaredField("CLIENT");
+                client.setAccessible(true);
+                return ((OkHttpClient) client.get(null)).dispatcher().runningCallsCount() == 0;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -211,8 +211,7 @@ public class RoomRentTest {
      */
     private static PopupWindow publish(RoomRentMainActivity main) throws InterruptedException {
         tab(main, "发布");
-        Thread.sleep(500);
-        idle();
+        Backend.settle();
         click(main.findViewById(R.id.tv_right_text));
         return popup();
     }
@@ -697,8 +696,7 @@ public class RoomRentTest {
         // A wrong code is refused and nothing is stored.
         type(page, R.id.edt_code, code.equals("000000") ? "111111" : "000000");
         click(main.findViewById(R.id.tv_right_text));
-        Thread.sleep(300);
-        idle();
+        Backend.settle();
         assertFalse(user.has("rentAgeId"));
 
         type(page, R.id.edt_code, code);

@@ -33,20 +33,17 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 
-import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 import uni.ppk.foodstore.Backend;
 import uni.ppk.foodstore.MyApplication;
 import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.adapter.AFinalRecyclerViewAdapter;
-import uni.ppk.foodstore.http.BaseOkHttpClient;
 import uni.ppk.foodstore.pop.ScreenCityPopup;
 import uni.ppk.foodstore.pop.SupportFoodSortPopup;
 import uni.ppk.foodstore.config.Constants;
@@ -238,21 +235,10 @@ public class FoodStoresTest {
     private RecyclerView menu(FoodStoreActivity store) throws InterruptedException {
         View menu = page(store, FoodBuyListFragment.class);
         RecyclerView categories = list(menu, R.id.rv_left);
-        await(() -> menuLoads.get() >= 2 && answered() && !names(categories, "getName").isEmpty());
-        idle();
+        await(() -> menuLoads.get() >= 2 && !names(categories, "getName").isEmpty());
+        Backend.settle();
         clickRow(categories, 0);
         return list(menu, R.id.rv_right);
-    }
-
-    /** True once the app's HTTP client runs no call: every answer is posted to the main looper. */
-    private static boolean answered() {
-        try {
-            Field client = BaseOkHttpClient.class.getDeclaredField("CLIENT");
-            client.setAccessible(true);
-            return ((OkHttpClient) client.get(null)).dispatcher().runningCallsCount() == 0;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     // ---- 2.1 - 2.3 finding stores ----------------------------------------------------------

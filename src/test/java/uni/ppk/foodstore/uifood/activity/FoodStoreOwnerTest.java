@@ -186,8 +186,7 @@ public class FoodStoreOwnerTest {
      * Lets a screen's second, same answer arrive, where a screen asks twice.
      */
     private static void settle() throws InterruptedException {
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.settle();
     }
 
     private static void awaitToast(String text) throws InterruptedException {
