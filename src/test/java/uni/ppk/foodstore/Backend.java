@@ -113,6 +113,19 @@ public class Backend {
     }
 
     /**
+     * Stops the server once the app's calls have ended and their answers are delivered, so that
+     * none reaches the next test's start.
+     */
+    public static void stop(StubServer server) {
+        try {
+            settle();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        server.stop();
+    }
+
+    /**
      * Waits until the app's HTTP client runs no call, so that every answer is posted to the main
      * looper, then delivers them: for a screen that asks twice, or an answer that changes nothing.
      */

@@ -43,7 +43,7 @@ public class SplashTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Backend.stop(server);
     }
 
     private Splash2Activity startSplash() {

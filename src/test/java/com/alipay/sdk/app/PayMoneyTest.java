@@ -56,7 +56,7 @@ public class PayMoneyTest {
         // Lets ButterKnife take clicks again (it re-enables them on the next pass of the looper).
         shadowOf(Looper.getMainLooper()).idle();
         PayTask.sResultStatus = "6001";
-        server.stop();
+        Backend.stop(server);
     }
 
     private static PayMoneyActivity pay(Intent intent) throws InterruptedException {

@@ -54,7 +54,7 @@ public class SecondHandPayTest {
     public void tearDown() {
         shadowOf(Looper.getMainLooper()).idle();
         PayTask.sResultStatus = "6001";
-        server.stop();
+        Backend.stop(server);
     }
 
     private static void click(android.app.Activity screen, int id) {

@@ -51,7 +51,7 @@ public class TruckingPaidTest {
     public void tearDown() {
         idle();
         PayTask.sResultStatus = "6001";
-        server.stop();
+        Backend.stop(server);
     }
 
     private static TruckingDetailActivity detail(TruckingMainActivity main, RecyclerView rows, String status) throws InterruptedException {

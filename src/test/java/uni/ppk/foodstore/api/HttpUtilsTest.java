@@ -70,7 +70,7 @@ public class HttpUtilsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Backend.stop(server);
     }
 
     @Test

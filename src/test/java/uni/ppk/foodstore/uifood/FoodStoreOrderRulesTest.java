@@ -37,7 +37,7 @@ public class FoodStoreOrderRulesTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Backend.stop(server);
     }
 
     /**

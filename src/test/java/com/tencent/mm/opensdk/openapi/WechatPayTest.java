@@ -57,7 +57,7 @@ public class WechatPayTest {
     public void tearDown() {
         shadowOf(Looper.getMainLooper()).idle();
         WXAPIFactory.sPayErrCode = BaseResp.ERR_USER_CANCEL;
-        server.stop();
+        Backend.stop(server);
     }
 
     /**

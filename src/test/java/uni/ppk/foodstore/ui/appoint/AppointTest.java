@@ -61,7 +61,7 @@ public class AppointTest {
     @After
     public void tearDown() {
         idle();
-        server.stop();
+        Backend.stop(server);
     }
 
     private JsonObject booking(int status) {

@@ -40,7 +40,7 @@ public class PaySuccessTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Backend.stop(server);
     }
 
     private String open(String orderNo) throws InterruptedException {

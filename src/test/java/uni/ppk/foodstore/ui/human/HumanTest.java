@@ -104,7 +104,7 @@ public class HumanTest {
     @After
     public void tearDown() {
         idle();
-        server.stop();
+        Backend.stop(server);
     }
 
     // ---- helpers ---------------------------------------------------------------------------

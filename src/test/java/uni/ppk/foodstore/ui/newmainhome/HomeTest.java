@@ -90,7 +90,7 @@ public class HomeTest {
     public void tearDown() {
         // Lets ButterKnife take clicks again (it re-enables them on the next pass of the looper).
         shadowOf(Looper.getMainLooper()).idle();
-        server.stop();
+        Backend.stop(server);
     }
 
     private void openHome() throws InterruptedException {

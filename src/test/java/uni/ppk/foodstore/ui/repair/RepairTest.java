@@ -68,7 +68,7 @@ public class RepairTest {
     @After
     public void tearDown() {
         idle();
-        server.stop();
+        Backend.stop(server);
     }
 
     /**

@@ -94,7 +94,7 @@ public class RoomRentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Backend.stop(server);
     }
 
     // ---- helpers ---------------------------------------------------------------------------

@@ -107,7 +107,7 @@ public class SecondHandTest {
     @After
     public void tearDown() {
         idle();
-        server.stop();
+        Backend.stop(server);
     }
 
     // ---- helpers ---------------------------------------------------------------------------

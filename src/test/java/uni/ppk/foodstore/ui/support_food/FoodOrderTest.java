@@ -101,7 +101,7 @@ public class FoodOrderTest {
     @After
     public void tearDown() {
         idle();
-        server.stop();
+        Backend.stop(server);
     }
 
     // ---- helpers ---------------------------------------------------------------------------
@@ -407,6 +407,7 @@ public class FoodOrderTest {
         click(cart.getContentView().findViewById(R.id.tv_clear_car));
         Backend.await(() -> !cart.isShowing());
         assertEquals(0, server.table("carts").size());
+        Backend.settle(); // the cleared cart's answers reach the bar before the next food's
 
         addToCart(store, 0, 0, 1);
         Backend.await(() -> store.findViewById(R.id.tv_to_down).getVisibility() == View.VISIBLE);

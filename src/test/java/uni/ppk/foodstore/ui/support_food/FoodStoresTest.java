@@ -95,7 +95,7 @@ public class FoodStoresTest {
     @After
     public void tearDown() {
         idle();
-        server.stop();
+        Backend.stop(server);
     }
 
     // ---- helpers ---------------------------------------------------------------------------

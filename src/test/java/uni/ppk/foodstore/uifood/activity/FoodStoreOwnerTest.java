@@ -90,7 +90,7 @@ public class FoodStoreOwnerTest {
     @After
     public void tearDown() {
         shadowOf(Looper.getMainLooper()).idle();
-        server.stop();
+        Backend.stop(server);
     }
 
     // ---- helpers ----

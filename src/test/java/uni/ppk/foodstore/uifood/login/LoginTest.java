@@ -69,7 +69,7 @@ public class LoginTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Backend.stop(server);
     }
 
     private static <T extends Activity> T open(Class<T> cls) {
