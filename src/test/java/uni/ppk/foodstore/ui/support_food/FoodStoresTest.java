@@ -230,7 +230,7 @@ public class FoodStoresTest {
      * The menu's foods, once the store has loaded them for its first category: the store's and
      * the cart's first answers each load them (the cart's may come first, before a category is
      * chosen, and answer last), so after both have reached the screen the first category is
-     * tapped again.
+     * tapped again, and its answer awaited.
      */
     private RecyclerView menu(FoodStoreActivity store) throws InterruptedException {
         View menu = page(store, FoodBuyListFragment.class);
@@ -238,6 +238,7 @@ public class FoodStoresTest {
         await(() -> menuLoads.get() >= 2 && !names(categories, "getName").isEmpty());
         Backend.settle();
         clickRow(categories, 0);
+        Backend.settle();
         return list(menu, R.id.rv_right);
     }
 
@@ -252,6 +253,7 @@ public class FoodStoresTest {
         RecyclerView stores = list(home, R.id.rv_content);
         await(() -> shops(stores).equals(List.of("王记面馆", "川味小厨", "甜心奶茶")));
         await(() -> names(list(home, R.id.rv_jg), "getName").equals(List.of("快餐简餐", "甜品饮品")));
+        Backend.settle(); // each list's answer on the screen before the next is asked
 
         // The sort menu's 派送费最低: the lowest delivery fee first.
         click(home, R.id.tv_for_all);
@@ -262,6 +264,7 @@ public class FoodStoresTest {
         await(() -> shops(stores).equals(List.of("甜心奶茶", "王记面馆", "川味小厨")));
         // 销量, tapped twice: the least sold first.
         click(home, R.id.tv_counts);
+        Backend.settle();
         click(home, R.id.tv_counts);
         await(() -> shops(stores).equals(List.of("川味小厨", "王记面馆", "甜心奶茶")));
 
