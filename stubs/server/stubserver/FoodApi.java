@@ -75,7 +75,7 @@ class FoodApi {
             for (JsonElement e : s.page(shops, r).getAsJsonArray("records")) {
                 JsonObject shop = e.getAsJsonObject().deepCopy();
                 JsonArray foods = new JsonArray();
-                s.filter("foods", f -> str(f, "shopId").equals(str(shop, "shopId")) && onShelf(f)).forEach(f -> foods.add(f));
+                shopFoods(s, str(shop, "shopId")).forEach(foods::add);
                 shop.add("foodList", foods);
                 list.add(shop);
             }
@@ -94,7 +94,7 @@ class FoodApi {
         s.on("homeSearchHotList", r -> {
             JsonArray words = new JsonArray();
             if (!r.get("shopId").isEmpty()) {
-                List<JsonObject> foods = s.filter("foods", f -> str(f, "shopId").equals(r.get("shopId")) && onShelf(f));
+                List<JsonObject> foods = shopFoods(s, r.get("shopId"));
                 foods.sort(StubServer.by("monthSales").reversed());
                 foods.stream().limit(6).forEach(f -> words.add(str(f, "title")));
             } else {
@@ -121,9 +121,9 @@ class FoodApi {
             String user = userId(s, r);
             JsonArray foods = new JsonArray();
             // The store's menu asks with the text "null" before it knows its first category.
-            s.filter("foods", f -> str(f, "shopId").equals(shopId) && onShelf(f)
-                    && (r.get("categoryId").isEmpty() || "null".equals(r.get("categoryId"))
-                    || r.get("categoryId").equals(str(f, "categoryId"))))
+            String category = r.get("categoryId");
+            shopFoods(s, shopId).stream()
+                    .filter(f -> category.isEmpty() || "null".equals(category) || category.equals(str(f, "categoryId")))
                     .forEach(f -> foods.add(food(s, f, user)));
             return foods;
         });
@@ -132,7 +132,7 @@ class FoodApi {
             String search = r.get("searchTxt").trim();
             String user = userId(s, r);
             JsonArray foods = new JsonArray();
-            s.filter("foods", f -> str(f, "shopId").equals(shopId) && onShelf(f) && str(f, "title").contains(search))
+            shopFoods(s, shopId).stream().filter(f -> str(f, "title").contains(search))
                     .forEach(f -> foods.add(food(s, f, user)));
             JsonObject list = new JsonObject();
             list.add("foodList", foods);
@@ -480,6 +480,7 @@ class FoodApi {
         s.on("foodOrderList", r -> {
             String user = str(r.user(), "id");
             int status = r.getInt("orderStatus", -1);
+            // expire runs before the -1 test, so that the all tab also lets an unpaid order lapse.
             List<JsonObject> orders = s.filter("foodOrders", o -> str(o, "userId").equals(user)
                     && !o.has("userDeleted") && (expire(o) == status || status == -1));
             orders.sort(StubServer.by("createMillis").reversed());
@@ -676,12 +677,15 @@ class FoodApi {
     }
 
     private static boolean shopHasFood(StubServer s, JsonObject shop, String search) {
-        return !s.filter("foods", f -> str(f, "shopId").equals(str(shop, "shopId")) && onShelf(f) && str(f, "title").contains(search)).isEmpty();
+        return shopFoods(s, str(shop, "shopId")).stream().anyMatch(f -> str(f, "title").contains(search));
     }
 
-    /** The owner's shelf switch: "2" is off the shelf, and the user's lists leave it out. */
-    private static boolean onShelf(JsonObject food) {
-        return !"2".equals(str(food, "status"));
+    /**
+     * The foods of a shop that users see: those on the shelf (the owner's switch stores "2" for
+     * off the shelf).
+     */
+    private static List<JsonObject> shopFoods(StubServer s, String shopId) {
+        return s.filter("foods", f -> str(f, "shopId").equals(shopId) && !"2".equals(str(f, "status")));
     }
 
     private static JsonArray types(StubServer s, String pid) {
