@@ -130,15 +130,15 @@ public class Backend {
      * looper, then delivers them: for a screen that asks twice, or an answer that changes nothing.
      */
     public static void settle() throws InterruptedException {
-        await(() -> {
-            try {
-                Field client = BaseOkHttpClient.class.getDeclaredField("CLIENT");
-                client.setAccessible(true);
-                return ((OkHttpClient) client.get(null)).dispatcher().runningCallsCount() == 0;
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
+        OkHttpClient client;
+        try {
+            Field field = BaseOkHttpClient.class.getDeclaredField("CLIENT");
+            field.setAccessible(true);
+            client = (OkHttpClient) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        await(() -> client.dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -197,7 +197,7 @@ public class FoodOrderTest {
     }
 
     /** The launcher, its user home, and the grid's 外卖 cell (position 1), which opens the module. */
-    private static SupportFoodMainActivity module() throws InterruptedException {
+    static SupportFoodMainActivity module() throws InterruptedException {
         MainFoodStoreActivity launcher = Robolectric.buildActivity(MainFoodStoreActivity.class).setup().get();
         click(launcher, R.id.rb_main_tea);
         View home = Backend.await(() -> {

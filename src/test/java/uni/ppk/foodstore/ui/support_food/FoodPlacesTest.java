@@ -21,7 +21,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -61,15 +60,11 @@ import uni.ppk.foodstore.pop.ShareStorePopup;
 import uni.ppk.foodstore.pop.TipsPopup;
 import uni.ppk.foodstore.ui.appoint.activity.AddressAddActivity;
 import uni.ppk.foodstore.ui.human.activity.AddressSelectActivity;
-import uni.ppk.foodstore.ui.newmainhome.frag.HomeNewFragment;
 import uni.ppk.foodstore.ui.support_food.activities.AuthFoodStoreActivity;
 import uni.ppk.foodstore.ui.support_food.activities.FoodStoreActivity;
 import uni.ppk.foodstore.ui.support_food.activities.ReportStoreActivity;
-import uni.ppk.foodstore.ui.support_food.adapters.FoodAdapter;
 import uni.ppk.foodstore.ui.support_food.adapters.FoodCollectAdapter;
 import uni.ppk.foodstore.ui.support_food.beans.CollectFoodBean;
-import uni.ppk.foodstore.ui.support_food.beans.FoodBean;
-import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
 
 /**
  * Food ordering's store places (JOBS.md 2.5-2.7, 2.17, 2.18) through the screens, from the
@@ -110,24 +105,6 @@ public class FoodPlacesTest {
         return Backend.await(condition);
     }
 
-    /** Launcher → user home (rb_main_tea) → the grid's 外卖 cell. */
-    private static SupportFoodMainActivity openFood() throws InterruptedException {
-        MainFoodStoreActivity launcher = Robolectric.buildActivity(MainFoodStoreActivity.class).setup().get();
-        launcher.findViewById(R.id.rb_main_tea).performClick();
-        View userHome = await(() -> {
-            for (Fragment f : launcher.getSupportFragmentManager().getFragments()) {
-                if (f instanceof HomeNewFragment && f.getView() != null) {
-                    return f.getView();
-                }
-            }
-            return null;
-        });
-        RecyclerView grid = list(userHome, R.id.rv_menu);
-        await(() -> count(grid) > 1);
-        clickRow(grid, 1);
-        return follow(launcher, SupportFoodMainActivity.class);
-    }
-
     private static void tab(SupportFoodMainActivity main, int index) {
         ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(index);
         idle();
@@ -135,20 +112,7 @@ public class FoodPlacesTest {
 
     /** Opens the store of that name from the module's home list. */
     private static FoodStoreActivity openStore(SupportFoodMainActivity main, String name) throws InterruptedException {
-        RecyclerView stores = list(main.homeFragment.getView(), R.id.rv_content);
-        int at = await(() -> {
-            List<FoodBean> shown = ((FoodAdapter) stores.getAdapter()).getData();
-            for (int i = 0; i < shown.size(); i++) {
-                if (name.equals(shown.get(i).getShopName())) {
-                    return i;
-                }
-            }
-            return null;
-        });
-        clickRow(stores, at);
-        FoodStoreActivity store = follow(main, FoodStoreActivity.class);
-        await(() -> text(root(store), R.id.tv_store_name).startsWith(name));
-        return store;
+        return FoodStoresTest.openStore(main, list(main.homeFragment.getView(), R.id.rv_content), name);
     }
 
     private static <T extends Activity> T follow(Activity from, Class<T> screen) {
@@ -286,7 +250,7 @@ public class FoodPlacesTest {
     // at their distance from me), opens one, and deletes the ones ticked in edit mode.
     @Test
     public void collectFromTheStarThenDeleteCollectedStores() throws Exception {
-        SupportFoodMainActivity main = openFood();
+        SupportFoodMainActivity main = FoodOrderTest.module();
         RecyclerView stores = list(main.homeFragment.getView(), R.id.rv_content);
         await(() -> count(stores) == 3);
         View homeRow = row(stores, 0);
@@ -353,7 +317,7 @@ public class FoodPlacesTest {
     // 2.6: more → share hands on to the share popup.
     @Test
     public void shareAStoreFromTheMoreMenu() throws Exception {
-        FoodStoreActivity store = openStore(openFood(), "川味小厨");
+        FoodStoreActivity store = openStore(FoodOrderTest.module(), "川味小厨");
         click(root(store), R.id.iv_more);
         PopupWindow more = popup();
         assertTrue(more instanceof ShareStorePopup);
@@ -371,7 +335,7 @@ public class FoodPlacesTest {
     // the description is asked first, the contact after the photos went up.
     @Test
     public void reportAStoreWithTypeTextAndPhotos() throws Exception {
-        FoodStoreActivity store = openStore(openFood(), "川味小厨");
+        FoodStoreActivity store = openStore(FoodOrderTest.module(), "川味小厨");
         click(root(store), R.id.iv_more);
         click(popup().getContentView(), R.id.tv_2);
         ReportStoreActivity report = follow(store, ReportStoreActivity.class);
@@ -408,7 +372,7 @@ public class FoodPlacesTest {
     // shows at once; make another the default, edit one, delete one.
     @Test
     public void manageDeliveryAddresses() throws Exception {
-        SupportFoodMainActivity main = openFood();
+        SupportFoodMainActivity main = FoodOrderTest.module();
         tab(main, 3);
         View page = main.addressFragment.getView();
         RecyclerView rows = list(page, R.id.rv);
@@ -488,7 +452,7 @@ public class FoodPlacesTest {
     // second one waits for the first's review.
     @Test
     public void applyToOpenATakeoutStore() throws Exception {
-        SupportFoodMainActivity main = openFood();
+        SupportFoodMainActivity main = FoodOrderTest.module();
         AuthFoodStoreActivity auth = openSignUp(main);
         View form = root(auth);
         click(form, R.id.tv_save);

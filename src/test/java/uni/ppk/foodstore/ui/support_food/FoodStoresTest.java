@@ -48,7 +48,6 @@ import uni.ppk.foodstore.pop.ScreenCityPopup;
 import uni.ppk.foodstore.pop.SupportFoodSortPopup;
 import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.ui.mine.activity.EnlargePhotoActivity;
-import uni.ppk.foodstore.ui.newmainhome.frag.HomeNewFragment;
 import uni.ppk.foodstore.ui.support_food.activities.AllSupportFoodActivity;
 import uni.ppk.foodstore.ui.support_food.activities.FoodDetailActivity;
 import uni.ppk.foodstore.ui.support_food.activities.FoodInStoreSearchActivity;
@@ -59,7 +58,6 @@ import uni.ppk.foodstore.ui.support_food.activities.TheFoodActivity;
 import uni.ppk.foodstore.ui.support_food.frags.FoodBuyListFragment;
 import uni.ppk.foodstore.ui.support_food.frags.FoodStoreCommentFragment;
 import uni.ppk.foodstore.ui.support_food.frags.FoodStoreFragment;
-import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
 
 /**
  * Finding food stores and looking into one (JOBS.md 2.1-2.4, 2.8, 2.9) through the module's
@@ -209,17 +207,7 @@ public class FoodStoresTest {
         });
     }
 
-    /** The food module's main screen, reached as a user does: launcher, user home, grid. */
-    private static SupportFoodMainActivity openFood() throws InterruptedException {
-        MainFoodStoreActivity launcher = Robolectric.buildActivity(MainFoodStoreActivity.class).setup().get();
-        launcher.findViewById(R.id.rb_main_tea).performClick();
-        RecyclerView grid = list(page(launcher, HomeNewFragment.class), R.id.rv_menu);
-        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1);
-        clickRow(grid, 1);
-        return follow(launcher, SupportFoodMainActivity.class);
-    }
-
-    private static FoodStoreActivity openStore(Activity from, RecyclerView stores, String name) throws InterruptedException {
+    static FoodStoreActivity openStore(Activity from, RecyclerView stores, String name) throws InterruptedException {
         clickRow(stores, await(() -> shops(stores).contains(name) ? shops(stores).indexOf(name) : null));
         FoodStoreActivity store = follow(from, FoodStoreActivity.class);
         await(() -> text(root(store), R.id.tv_store_name).startsWith(name));
@@ -248,7 +236,7 @@ public class FoodStoresTest {
     // the sort menu, by sales and by the city picked; the categories and the banner lead on.
     @Test
     public void browseStoresNearTheCity() throws Exception {
-        SupportFoodMainActivity main = openFood();
+        SupportFoodMainActivity main = FoodOrderTest.module();
         View home = main.homeFragment.getView();
         RecyclerView stores = list(home, R.id.rv_content);
         await(() -> shops(stores).equals(List.of("王记面馆", "川味小厨", "甜心奶茶")));
@@ -302,7 +290,7 @@ public class FoodStoresTest {
         // Their second-level categories, as a store's sign-up sends them: 面馆 and 奶茶.
         server.find("shops", "shopId", "1").addProperty("secondCategoryIds", "11");
         server.find("shops", "shopId", "3").addProperty("secondCategoryIds", "21");
-        SupportFoodMainActivity main = openFood();
+        SupportFoodMainActivity main = FoodOrderTest.module();
         View home = main.homeFragment.getView();
         RecyclerView grid = list(home, R.id.rv_jg);
         await(() -> names(grid, "getName").size() == 10);
@@ -343,7 +331,7 @@ public class FoodStoresTest {
     // sort orders all stores.
     @Test
     public void searchStoresByHotWordsAndHistory() throws Exception {
-        SupportFoodMainActivity main = openFood();
+        SupportFoodMainActivity main = FoodOrderTest.module();
         View home = main.homeFragment.getView();
         click(home, R.id.tv_to_search);
         FoodStoreSearchActivity search = follow(main, FoodStoreSearchActivity.class);
@@ -385,7 +373,7 @@ public class FoodStoresTest {
         JsonObject shop = server.find("shops", "shopId", "1");
         shop.addProperty("shopPictures", "shop/a.jpg,shop/b.jpg");
         shop.addProperty("licenseImg", "lic/a.jpg,lic/b.jpg");
-        SupportFoodMainActivity main = openFood();
+        SupportFoodMainActivity main = FoodOrderTest.module();
         RecyclerView stores = list(main.homeFragment.getView(), R.id.rv_content);
         FoodStoreActivity store = openStore(main, stores, "王记面馆");
         assertEquals("王记面馆(文一西路 88 号店)", text(root(store), R.id.tv_store_name));
@@ -452,7 +440,7 @@ public class FoodStoresTest {
     // 2.8: a food of the store's menu opens its detail.
     @Test
     public void aFoodsDetail() throws Exception {
-        SupportFoodMainActivity main = openFood();
+        SupportFoodMainActivity main = FoodOrderTest.module();
         FoodStoreActivity store = openStore(main, list(main.homeFragment.getView(), R.id.rv_content), "王记面馆");
         RecyclerView foods = menu(store);
         await(() -> names(foods, "getTitle").equals(List.of("牛肉面", "炸酱面")));
@@ -470,7 +458,7 @@ public class FoodStoresTest {
     // offered again.
     @Test
     public void searchFoodsInAStore() throws Exception {
-        SupportFoodMainActivity main = openFood();
+        SupportFoodMainActivity main = FoodOrderTest.module();
         FoodStoreActivity store = openStore(main, list(main.homeFragment.getView(), R.id.rv_content), "王记面馆");
         click(root(store), R.id.iv_search);
         FoodInStoreSearchActivity search = follow(store, FoodInStoreSearchActivity.class);
