@@ -56,6 +56,17 @@ public class CircleNavigator extends View implements IPagerNavigator {
         return (getWidth() - width) / 2 + mRadius;
     }
 
+    /**
+     * As wide and as high as its line of circles, unless the parent sets the size.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = (int) Math.ceil(mCircleCount * 2 * mRadius + Math.max(0, mCircleCount - 1) * mSpacing + mPaint.getStrokeWidth());
+        int height = (int) Math.ceil(2 * mRadius + mPaint.getStrokeWidth());
+        setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                resolveSize(height + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float x = startX();

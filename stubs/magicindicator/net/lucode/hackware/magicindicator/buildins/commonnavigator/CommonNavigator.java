@@ -29,6 +29,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private final List<IPagerTitleView> mTitles = new ArrayList<>();
     private IPagerIndicator mIndicator;
     private int mCurrentIndex;
+    private LinearLayout mRow;
 
     public CommonNavigator(Context context) {
         super(context);
@@ -51,10 +52,12 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         removeAllViews();
         mTitles.clear();
         mIndicator = null;
+        mRow = null;
         if (mAdapter == null) {
             return;
         }
         LinearLayout row = new LinearLayout(getContext());
+        mRow = row;
         List<View> titleViews = new ArrayList<>();
         int count = mAdapter.getCount();
         for (int i = 0; i < count; i++) {
@@ -85,6 +88,19 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         onPageSelected(Math.min(mCurrentIndex, Math.max(0, count - 1)));
+    }
+
+    /**
+     * Where the parent leaves the height open, the navigator is as high as its row of titles.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY && mRow != null) {
+            int open = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+            mRow.measure(open, open);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(mRow.getMeasuredHeight(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
