@@ -127,6 +127,7 @@ class AppointApi {
             order.addProperty("goodsNum", r.get("goodsNum"));
             order.addProperty("followNum", r.get("followNum"));
             order.addProperty("goodsWeight", r.get("goodsWeight"));
+            order.addProperty("remark", r.get("remark"));
             media(order, r);
             unpaid(order, s.object("fees").get("truckGuaranteedAmount").getAsString());
             return s.insert("truckingOrders", "orderId", order).get("orderId").getAsString();

@@ -165,6 +165,7 @@ public class TruckingTest {
         click(popup().getContentView().findViewById(R.id.tv_submit));
         type(screen.getWindow().getDecorView(), R.id.et_number, "3");
         type(screen.getWindow().getDecorView(), R.id.et_weight, "200");
+        type(screen.getWindow().getDecorView(), R.id.et_explain, "一台冰箱，需上楼");
         answerPhoto(screen, R.id.rv_photo, true);
 
         // Unticked, the freight notice stops the booking (after the photo is uploaded).
@@ -182,6 +183,7 @@ public class TruckingTest {
         assertEquals("北京市北京市朝阳区建国路8号3单元", order.get("inAddress").getAsString());
         assertEquals("北京市北京市海淀区中关村大街1号", order.get("unAddress").getAsString());
         assertEquals("200", order.get("goodsWeight").getAsString());
+        assertEquals("一台冰箱，需上楼", order.get("remark").getAsString());
         assertTrue(order.get("picture").getAsString().startsWith("upload/"));
 
         PayMoneyActivity pay = follow(screen, PayMoneyActivity.class);
