@@ -66,7 +66,7 @@ public class RepairMainActivity extends BaseActivity {
         StatusBarUtils.setAndroidNativeLightStatusBar(mContext, true);
     }
 
-    @OnClick({R.id.rb_main_home, R.id.rb_main_discount, R.id.iv_question, R.id.rb_main_tea})
+    @OnClick({R.id.rb_main_home, R.id.rb_main_discount, R.id.rb_main_service, R.id.iv_question, R.id.rb_main_tea, R.id.rb_main_mine})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rb_main_home:
@@ -74,6 +74,14 @@ public class RepairMainActivity extends BaseActivity {
                 break;
             case R.id.rb_main_discount:
                 vpMain.setCurrentItem(1);
+                break;
+            // As in MainAppointActivity: the pager has no page 2 or 3, so it shows its last, the
+            // orders.
+            case R.id.rb_main_service:
+                vpMain.setCurrentItem(2);
+                break;
+            case R.id.rb_main_mine:
+                vpMain.setCurrentItem(3);
                 break;
             case R.id.rb_main_tea:
             case R.id.iv_question:

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -202,6 +203,13 @@ public class RepairTest {
         JsonObject booked = order(2, 0);
         JsonObject refunding = order(4, 1);
         RepairMainActivity main = Robolectric.buildActivity(RepairMainActivity.class).setup().get();
+        // 管理 and 我的 show the orders, as in the other services.
+        ViewPager pages = main.findViewById(R.id.vp_main);
+        click(main, R.id.rb_main_service);
+        assertEquals(1, pages.getCurrentItem());
+        click(main, R.id.rb_main_home);
+        click(main, R.id.rb_main_mine);
+        assertEquals(1, pages.getCurrentItem());
 
         RecyclerView bookedRows = rows(ordersTab(main, BOOKED), 1);
         click(row(bookedRows, 0).findViewById(R.id.tv_delete));
