@@ -99,8 +99,8 @@ public class AppointTest {
         awaitToast("请选择地址");
         assertNull(shadowOf(main).getNextStartedActivity());
         click(home.findViewById(R.id.tv_address));
-        answerMap(main, "李小白", "13800000002", "建国路8号");
-        assertEquals("北京市北京市朝阳区建国路8号3单元", text(home, R.id.tv_address));
+        chooseOnMap(main, "李小白", "13800000002", "建国路8号");
+        assertEquals("建国路8号3单元", text(home, R.id.tv_address));
         click(home.findViewById(R.id.tv_appoint));
         AppointActivity booking = follow(main, AppointActivity.class);
         assertEquals("废品回收", text(booking, R.id.tv_first));

@@ -21,6 +21,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -33,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -297,15 +306,32 @@ public final class ServiceScreens {
     }
 
     /**
-     * The map page answers, as AddressMapActivity does, with a place and its contact.
+     * Opens the map page the host asked for and chooses a place there: the map is moved to it,
+     * its street is searched, the place found is tapped, the contact and door typed and the place
+     * confirmed; the page's answer goes back to the host.
      */
-    public static void answerMap(Activity host, String name, String phone, String street) {
-        Intent request = shadowOf(host).getNextStartedActivityForResult().intent;
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(AddressMapActivity.class.getName(), request.getComponent().getClassName());
-        ExtraSelectAddressBean place = place(name, phone, street);
-        shadowOf(host).receiveResult(request, 2304, new Intent().putExtra("key_data", place));
+    public static void chooseOnMap(Activity host, String name, String phone, String street) throws ReflectiveOperationException {
+        AddressMapActivity map = openForResult(host, AddressMapActivity.class);
+        View page = map.getWindow().getDecorView();
+        ((MapView) map.findViewById(R.id.map)).getMap().moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(39.9, 116.4)));
         idle();
+        type(page, R.id.edt_search, street);
+        click(map, R.id.tv_search);
+        // AMap answers with the places it finds; its stand-in finds none, so the search is
+        // answered here with the street typed, at the map's centre.
+        Constructor<PoiResult> result = PoiResult.class.getDeclaredConstructor(PoiSearch.Query.class, ArrayList.class);
+        result.setAccessible(true);
+        ArrayList<PoiItem> found = new ArrayList<>();
+        found.add(new PoiItem("1", new LatLonPoint(39.9, 116.4), street, ""));
+        map.onPoiSearched(result.newInstance(new PoiSearch.Query(street, "", ""), found), AMapException.CODE_AMAP_SUCCESS);
+        idle();
+        click(row(map.findViewById(R.id.rlv_address), 0));
+        assertEquals(street, text(map, R.id.tv_address));
+        type(page, R.id.et_contact_person, name);
+        type(page, R.id.et_contact_phone, phone);
+        type(page, R.id.et_men_pai, "3单元");
+        click(map, R.id.tv_appoint);
+        answer(host, map);
     }
 
     /**

@@ -135,7 +135,7 @@ public class TruckingTest {
         click(home.findViewById(R.id.tv_reserve));
         awaitToast("请选择装货地址");
         click(home.findViewById(R.id.tv_address_start));
-        answerMap(main, "李小白", "13800000002", "建国路8号");
+        chooseOnMap(main, "李小白", "13800000002", "建国路8号");
         click(home.findViewById(R.id.tv_reserve));
         awaitToast("请选择卸货地址");
         assertNull(shadowOf(main).getNextStartedActivity());
