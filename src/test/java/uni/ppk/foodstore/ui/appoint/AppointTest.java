@@ -141,6 +141,7 @@ public class AppointTest {
         click(screen, R.id.tv_go_agree);
         Intent notice = Backend.await(() -> shadowOf(screen).getNextStartedActivity());
         assertEquals(NormalWebViewActivity.class.getName(), notice.getComponent().getClassName());
+        assertEquals("《回收须知》", text(screen, R.id.tv_go_agree));
         assertEquals("回收须知", notice.getStringExtra("title"));
         click(screen, R.id.tv_submit);
         assertEquals("请查看并同意协议", ShadowToast.getTextOfLatestToast());
