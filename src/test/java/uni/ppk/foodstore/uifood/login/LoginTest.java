@@ -179,7 +179,10 @@ public class LoginTest {
     @Test
     public void changeThePasswordWithTheOldOne() throws InterruptedException {
         Backend.login(server, "2");
-        OldPwdUpdateActivity update = open(OldPwdUpdateActivity.class);
+        SettingFoodStoreActivity settings = open(SettingFoodStoreActivity.class);
+        assertEquals("v1.0", ((TextView) settings.findViewById(R.id.tv_now_version)).getText().toString());
+        click(settings, R.id.tv_old_pwd);
+        OldPwdUpdateActivity update = follow(settings, OldPwdUpdateActivity.class);
         type(update, R.id.et_old_pwd, "000000");
         type(update, R.id.et_pwd, "newpass2");
         type(update, R.id.et_pwd2, "newpass2");

@@ -16,11 +16,13 @@ import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.base.BaseActivity;
+import uni.ppk.foodstore.ui.newmainhome.activity.OldPwdUpdateActivity;
 import uni.ppk.foodstore.uifood.login.FoodStoreLoginActivity;
 import uni.ppk.foodstore.utils.LoginCheckUtils;
 
 /**
- * 设置: cache, version, about, agreements, account and security, and logging out.
+ * 设置: cache, version, about, agreements, account and security, changing the password with the old
+ * one, and logging out.
  */
 public class SettingFoodStoreActivity extends BaseActivity {
 
@@ -45,7 +47,7 @@ public class SettingFoodStoreActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.rl_delete_cache, R.id.tv_about, R.id.tv_agree, R.id.tv_private_agree, R.id.tv_update_pwd, R.id.btn_exit})
+    @OnClick({R.id.rl_delete_cache, R.id.tv_about, R.id.tv_agree, R.id.tv_private_agree, R.id.tv_update_pwd, R.id.tv_old_pwd, R.id.btn_exit})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_delete_cache:
@@ -65,6 +67,11 @@ public class SettingFoodStoreActivity extends BaseActivity {
             case R.id.tv_update_pwd:
                 if (LoginCheckUtils.checkLoginShowDialog(mContext)) {
                     MyApplication.openActivity(mContext, AccountNewFoodStoreActivity.class);
+                }
+                break;
+            case R.id.tv_old_pwd:
+                if (LoginCheckUtils.checkLoginShowDialog(mContext)) {
+                    MyApplication.openActivity(mContext, OldPwdUpdateActivity.class);
                 }
                 break;
             case R.id.btn_exit:
