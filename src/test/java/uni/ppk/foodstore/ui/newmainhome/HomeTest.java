@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.permission.bridge.BridgeActivity;
 import com.yanzhenjie.permission.bridge.BridgeService;
 
@@ -140,14 +142,22 @@ public class HomeTest {
         assertEquals("王记面馆", nearest.getText().toString());
         assertEquals("0.4km", ((TextView) row(stores(), 0).findViewById(R.id.tv_distance)).getText().toString());
 
-        View refresh = home.findViewById(R.id.refresh_layout);
+        pullUpAtTheEnd();
+        Backend.await(() -> stores().getAdapter().getItemCount() == 18);
+        assertEquals("远店14", shopName(stores(), 17));
+    }
+
+    /**
+     * Scrolls the home to its end, then pulls up there to load the next page of stores.
+     */
+    private void pullUpAtTheEnd() {
+        SmartRefreshLayout refresh = home.findViewById(R.id.refresh_layout);
+        ViewGroup content = (ViewGroup) refresh.getChildAt(0);
+        content.scrollTo(0, content.getChildAt(0).getHeight());
         long now = SystemClock.uptimeMillis();
         refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 900, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 100, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 100, 0));
-
-        Backend.await(() -> stores().getAdapter().getItemCount() == 18);
-        assertEquals("远店14", shopName(stores(), 17));
     }
 
     private static void touch(View bar, int action, int letter) {
@@ -157,6 +167,9 @@ public class HomeTest {
     @Test
     public void locatesThenPicksACityByItsLetterAndReloads() throws InterruptedException {
         openHome();
+        // The stores were paged on before the city is picked; the pick starts again at page 1.
+        pullUpAtTheEnd();
+        Backend.await(() -> stores().getAdapter().getItemCount() == 18);
         // Location allowed: the stand-in finds no fix, so the area keeps its label and the stores
         // are measured from the fixed position (the nearest 0.4km in the test above).
         assertEquals(main.getString(R.string.label_area), ((TextView) home.findViewById(R.id.tv_area)).getText().toString());

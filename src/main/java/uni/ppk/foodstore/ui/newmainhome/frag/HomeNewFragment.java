@@ -529,6 +529,7 @@ public class HomeNewFragment extends LazyBaseFragments {
             if (data != null) {
                 tvArea.setText("" + data.getStringExtra("key_city"));
                 mCity = data.getStringExtra("key_city");
+                mPage = 1;
                 getFoods();
             }
         }
