@@ -1,6 +1,8 @@
 package uni.ppk.foodstore.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import stubserver.StubServer;
 import uni.ppk.foodstore.Backend;
 import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.ui.home.activity.PaySuccessActivity;
+import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
 
 /**
  * The success page reports the payment it was told of; the server refuses an order that is not
@@ -67,5 +70,13 @@ public class PaySuccessTest {
         assertEquals("订单不是待支付状态", open("F900"));
         assertEquals("订单不存在", open("F901"));
         assertEquals(1, server.find("foodOrders", "orderNo", "F901").get("status").getAsInt());
+    }
+
+    @Test
+    public void backHomeOpensTheMainScreen() {
+        PaySuccessActivity page = Robolectric.buildActivity(PaySuccessActivity.class).setup().get();
+        page.findViewById(R.id.tv_submit).performClick();
+        assertEquals(MainFoodStoreActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(page.isFinishing());
     }
 }

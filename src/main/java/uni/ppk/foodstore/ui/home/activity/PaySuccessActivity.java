@@ -1,5 +1,6 @@
 package uni.ppk.foodstore.ui.home.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,10 +22,12 @@ import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.base.BaseActivity;
+import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
 
 /**
  * After a payment: tells the server the order is paid (for the pay screen's jump type, from
- * "orderNum"), and shows the pay method and time. Both buttons go back.
+ * "orderNum"), and shows the pay method and time. 返回首页 goes back to the main screen, the other
+ * button back.
  */
 public class PaySuccessActivity extends BaseActivity {
 
@@ -82,6 +85,10 @@ public class PaySuccessActivity extends BaseActivity {
 
     @OnClick({R.id.tv_detail, R.id.tv_submit})
     public void onViewClicked(View view) {
+        if (view.getId() == R.id.tv_submit) {
+            startActivity(new Intent(mContext, MainFoodStoreActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        }
         finish();
     }
 }
