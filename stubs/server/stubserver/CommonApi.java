@@ -71,8 +71,13 @@ class CommonApi {
             user.addProperty("password", password);
             return null;
         });
-        s.on("getAgreeInfo", r -> s.object("configs").has(r.get("configName"))
-                ? s.baseUrl() + "page/" + r.get("configName") : "");
+        // A notice (the seed entry with its html) is answered as its HTML, which the booking and
+        // order screens show as text; a policy as the address of its page.
+        s.on("getAgreeInfo", r -> {
+            JsonObject config = s.object("configs").getAsJsonObject(r.get("configName"));
+            return config == null ? "" : config.has("html") ? config.get("html").getAsString()
+                    : s.baseUrl() + "page/" + r.get("configName");
+        });
         StubServer.Endpoint upload = r -> {
             if (r.files.isEmpty()) {
                 throw new Refusal("请选择文件");

@@ -142,6 +142,7 @@ public class AppointTest {
         Intent notice = Backend.await(() -> shadowOf(screen).getNextStartedActivity());
         assertEquals(NormalWebViewActivity.class.getName(), notice.getComponent().getClassName());
         assertEquals("回收须知", notice.getStringExtra("title"));
+        assertEquals("<h3>回收须知</h3><p>请确认回收物品的种类和重量。</p>", notice.getStringExtra("url"));
         click(screen, R.id.tv_submit);
         assertEquals("请查看并同意协议", ShadowToast.getTextOfLatestToast());
         click(screen, R.id.tv_agree);
