@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.IOException;
@@ -134,8 +135,13 @@ public class HomeTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void showsTheGridAndTheNearestStoresAndPagesOn() throws InterruptedException {
         openHome();
+        // On the phone's screen the area, the grid, the featured foods and the stores all show.
+        for (int id : new int[]{R.id.tv_area, R.id.rv_menu, R.id.rec_home, R.id.rv_content}) {
+            Backend.await(() -> home.findViewById(id).getHeight() > 0);
+        }
         assertEquals(7, menu().getAdapter().getItemCount());
         assertEquals(15, stores().getAdapter().getItemCount());
         TextView nearest = row(stores(), 0).findViewById(R.id.tv_title);
