@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.permission.bridge.BridgeActivity;
 import com.yanzhenjie.permission.bridge.BridgeService;
 
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.IOException;
@@ -132,22 +135,35 @@ public class HomeTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void showsTheGridAndTheNearestStoresAndPagesOn() throws InterruptedException {
         openHome();
+        // On the phone's screen the area, the grid, the featured foods and the stores all show.
+        for (int id : new int[]{R.id.tv_area, R.id.rv_menu, R.id.rec_home, R.id.rv_content}) {
+            Backend.await(() -> home.findViewById(id).getHeight() > 0);
+        }
         assertEquals(7, menu().getAdapter().getItemCount());
         assertEquals(15, stores().getAdapter().getItemCount());
         TextView nearest = row(stores(), 0).findViewById(R.id.tv_title);
         assertEquals("王记面馆", nearest.getText().toString());
         assertEquals("0.4km", ((TextView) row(stores(), 0).findViewById(R.id.tv_distance)).getText().toString());
 
-        View refresh = home.findViewById(R.id.refresh_layout);
+        pullUpAtTheEnd();
+        Backend.await(() -> stores().getAdapter().getItemCount() == 18);
+        assertEquals("远店14", shopName(stores(), 17));
+    }
+
+    /**
+     * Scrolls the home to its end, then pulls up there to load the next page of stores.
+     */
+    private void pullUpAtTheEnd() {
+        SmartRefreshLayout refresh = home.findViewById(R.id.refresh_layout);
+        ViewGroup content = (ViewGroup) refresh.getChildAt(0);
+        content.scrollTo(0, content.getChildAt(0).getHeight());
         long now = SystemClock.uptimeMillis();
         refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 900, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 100, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 100, 0));
-
-        Backend.await(() -> stores().getAdapter().getItemCount() == 18);
-        assertEquals("远店14", shopName(stores(), 17));
     }
 
     private static void touch(View bar, int action, int letter) {
@@ -157,6 +173,9 @@ public class HomeTest {
     @Test
     public void locatesThenPicksACityByItsLetterAndReloads() throws InterruptedException {
         openHome();
+        // The stores were paged on before the city is picked; the pick starts again at page 1.
+        pullUpAtTheEnd();
+        Backend.await(() -> stores().getAdapter().getItemCount() == 18);
         // Location allowed: the stand-in finds no fix, so the area keeps its label and the stores
         // are measured from the fixed position (the nearest 0.4km in the test above).
         assertEquals(main.getString(R.string.label_area), ((TextView) home.findViewById(R.id.tv_area)).getText().toString());
