@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -288,6 +289,15 @@ public class HumanTest {
         return page;
     }
 
+    /** Each view is laid out with real height on the 360 x 640 dp screen. */
+    private static void shown(View root, int... ids) {
+        idle();
+        for (int id : ids) {
+            View view = root.findViewById(id);
+            assertTrue(root.getResources().getResourceEntryName(id) + " has no height", view.isShown() && view.getHeight() > 0);
+        }
+    }
+
     private Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -295,6 +305,7 @@ public class HumanTest {
     // ---- 5.1 – 5.3 browse and search ---------------------------------------------------------
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void browseJobsByAreaTypeAndSort() throws InterruptedException {
         Backend.login(server, "2");
         // The user home's grid: 找工作 opens the module on its job page.
@@ -316,6 +327,8 @@ public class HumanTest {
         Backend.await(() -> "4008001234".equals(text(jobs, R.id.tv_phone)));
         pull(jobs);
         awaitJobs(jobs, "装修队招木工", "面馆招厨师");
+        shown(jobs, R.id.tv_search, R.id.rv_menu, R.id.magic_indicator, R.id.ll_area, R.id.ll_type, R.id.ll_sort, R.id.rv_list);
+        assertTrue(jobs.findViewById(R.id.magic_indicator).getHeight() < jobs.findViewById(R.id.rv_menu).getHeight());
 
         // Area: 浙江省 → 杭州市.
         click(jobs, R.id.ll_area);
@@ -346,11 +359,14 @@ public class HumanTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void browseWorkersByType() throws InterruptedException {
         Backend.login(server, "2");
         View workers = openModule(R.id.rb_main_discount);
         pull(workers);
         awaitWorkers(workers, "刘师傅", "张阿姨");
+        rows(workers, R.id.rv_classify, 3);
+        shown(workers, R.id.tv_search, R.id.rv_classify, R.id.ll_area, R.id.ll_type, R.id.ll_sort, R.id.rv_list);
         // The page ends with an advertisement, which opens its text.
         rows(workers, R.id.rv_list, 3);
         clickRow(workers, R.id.rv_list, 2);
@@ -368,6 +384,9 @@ public class HumanTest {
         pickType(1, 3);
         assertEquals("建筑装修", text(workers, R.id.tv_type));
         awaitWorkers(workers, "刘师傅");
+        // A type tile then drops the popup's 水电工.
+        clickRow(workers, R.id.rv_classify, 2);
+        awaitWorkers(workers, "张阿姨");
     }
 
     @Test
@@ -609,6 +628,7 @@ public class HumanTest {
         awaitJobs(jobs, "装修队招木工", "面馆招厨师");
         Backend.await(() -> posts(workers, R.id.rv_list, HumanPostBean::getId).equals(List.of("2")));
 
+        assertEquals(View.GONE, jobs.findViewById(R.id.rl_bottom).getVisibility());
         click(collections, R.id.right_title);
         assertEquals(View.VISIBLE, jobs.findViewById(R.id.rl_bottom).getVisibility());
         clickRow(jobs, R.id.rv_list, 0);
@@ -672,6 +692,7 @@ public class HumanTest {
         Backend.await(edit::isFinishing);
         JsonObject job = server.find("humanJobs", "id", "1");
         assertEquals("面馆招厨师，月薪八千", job.get("workContent").getAsString());
+        assertEquals("文三路100号", job.get("workDetailAddress").getAsString());
         // An edit takes no release count: user 1 has none.
         assertEquals(0, server.find("users", "id", "1").get("releaseNumber").getAsInt());
     }
@@ -694,6 +715,7 @@ public class HumanTest {
         click(form, R.id.tv_submit);
         Backend.await(edit::isFinishing);
         assertEquals("做保洁六年，认真细致", server.find("humanWorkers", "id", "1").get("selfIntroduce").getAsString());
+        assertEquals("西湖区", server.find("humanWorkers", "id", "1").get("liveDetailAddress").getAsString());
 
         click(row(ongoing, R.id.rv_list, 1), R.id.tv_charge);
         Backend.await(() -> server.find("humanWorkers", "id", "1").get("status").getAsInt() == 0);

@@ -208,6 +208,7 @@ public class PublicPersonActivity extends BaseActivity {
                     mLng = bean.getLongitude();
                     mCity = bean.getWorkCity();
                     mArea = bean.getDistrict();
+                    mAddressDetail = bean.getWorkDetailAddress();
                     tvCity.setText(bean.getWorkCity() + mArea);
 
                     // isVideo is "1" for a video posting and "0" for photos. Later steps read this
@@ -416,7 +417,7 @@ public class PublicPersonActivity extends BaseActivity {
             });
         } else {
             // mAddressDetail is only set by the address picker (request 101), so a new posting
-            // needs a fresh pick. Editing does not check it because getData never fills it.
+            // needs a fresh pick. Editing does not check it: getData fills it from the post.
             if (TextUtils.isEmpty(mAddressDetail)) {
                 com.blankj.utilcode.util.ToastUtils.showShort("请重新选择地址");
                 return;

@@ -221,6 +221,7 @@ public class PublicWorkActivity extends BaseActivity {
                     }
                     tvNowAddress.setText("" + bean.getLiveCity());
                     mLiveCity = bean.getLiveCity();
+                    mAddressDetail = bean.getLiveDetailAddress();
                     mFirstId = bean.getWorkTypeIdFirst();
                     mSecondId = bean.getWorkTypeIds();
                     tvType.setText("" + str);
@@ -459,7 +460,7 @@ public class PublicWorkActivity extends BaseActivity {
                 }
             }
         } else {
-            // mAddressDetail is set only by the request 102 result, so a new post needs the
+            // For a new post mAddressDetail comes only from the request 102 result, so it needs the
             // current address chosen through AddressSelectActivity.
             if (TextUtils.isEmpty(mAddressDetail)) {
                 com.blankj.utilcode.util.ToastUtils.showShort("请从新选择地址");

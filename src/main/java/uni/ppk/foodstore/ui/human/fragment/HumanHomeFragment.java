@@ -251,8 +251,8 @@ public class HumanHomeFragment extends LazyBaseFragments {
         mClassifyAdapter.setOnItemClickListener(new AFinalRecyclerViewAdapter.OnItemClickListener<HumanClassifyBean>() {
             @Override
             public void onItemClick(View view, int position, HumanClassifyBean model) {
-                // Only the first-level id is changed here; the second-level id keeps its current
-                // value.
+                // A tile filters by its first-level type alone: the second-level id of an earlier
+                // popup pick is cleared.
                 mFirstId = model.getId();
                 mSecondId = "";
                 mPage = 1;
