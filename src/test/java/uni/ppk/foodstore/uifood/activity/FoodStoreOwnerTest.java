@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -316,6 +317,7 @@ public class FoodStoreOwnerTest {
     // ---- 3.1 – 3.6: dashboard and orders ----
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theDashboardShowsTheShopItsTotalsAndLatestOrders() throws InterruptedException {
         View home = page(R.id.rb_main_home, FoodStoreHomeFragment.class);
         Backend.await(() -> "王记面馆".equals(text(home, R.id.tv_shop_name)));
@@ -323,13 +325,18 @@ public class FoodStoreOwnerTest {
         assertEquals("167.00", text(home, R.id.tv_totalSaleData));
         RecyclerView list = home.findViewById(R.id.rv_list);
         Backend.await(() -> list.getAdapter().getItemCount() == 7);
+        // The page scrolls through all the orders, the list laid out whole under the figures.
+        Backend.await(() -> list.getChildCount() == 7);
         assertTrue(text(row(list, 0), R.id.tv_orderNo).contains("F20261201004"));
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void ordersMoveBetweenTheTabsAsTheOwnerWorksThem() throws InterruptedException {
         View orders = page(R.id.rb_main_discount, FoodStoreOrderFragment.class);
         RecyclerView toAccept = ordersTab(orders, 2, "待接单");
+        // The tab row leaves the pager the rest of the page, so the orders show.
+        Backend.await(() -> toAccept.getAdapter().getItemCount() == 2 && toAccept.getHeight() > 0);
         click(orderRow(toAccept, List.of("F20261201004", "F20261201001"), "F20261201001").findViewById(R.id.tv_complete));
         confirm("确认接单吗？");
         orderRow(toAccept, List.of("F20261201004"), "F20261201004");
@@ -392,6 +399,10 @@ public class FoodStoreOwnerTest {
         Activity detail = follow(main, FoodStoreOrderDetailActivity.class);
         assertEquals("F20261201001", detail.getIntent().getStringExtra("orderNum"));
         Backend.await(() -> "接单".equals(text(detail, R.id.tv_to_pay)));
+        // A paid delivery order shows no time left to pay and no pickup block.
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_least_pay_time).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.include_order_send).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.include_order_send_self).getVisibility());
         click(detail, R.id.tv_to_pay);
         confirm("确认接单吗？");
         Backend.await(() -> "备货完成".equals(text(detail, R.id.tv_to_pay)));
@@ -500,9 +511,12 @@ public class FoodStoreOwnerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aFoodGoesOffTheShelfAndBackOn() throws InterruptedException {
         View goods = page(R.id.rb_main_service, FoodStoreManagerFragment.class);
         RecyclerView all = goodsTab(goods, "-1", List.of("牛肉面", "炸酱面"));
+        // The tabs stand in one row, and the list below shows its goods whole.
+        Backend.await(() -> all.getChildCount() > 0 && all.getHeight() >= all.getChildAt(0).getHeight());
         click(row(all, 0).findViewById(R.id.rl_take_down));
         confirm("您确定要下架该产品吗?");
         Backend.await(() -> "2".equals(foodStatus("1")));
