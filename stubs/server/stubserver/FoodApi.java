@@ -425,7 +425,7 @@ class FoodApi {
             order.addProperty("shopId", str(shop, "shopId"));
             order.addProperty("shopName", str(shop, "shopName"));
             order.addProperty("shopAddress", str(shop, "address"));
-            order.addProperty("telphone", str(shop, "contactMobile"));
+            // The place the shop navigates to: its own for a pickup, the buyer's address for a delivery.
             order.addProperty("latitude", str(shop, "latitude"));
             order.addProperty("longitude", str(shop, "longitude"));
             order.addProperty("type", type);
@@ -435,11 +435,17 @@ class FoodApi {
                 if (address == null || !str(address, "userId").equals(str(user, "id"))) {
                     throw new Refusal("请选择地址");
                 }
+                order.addProperty("receiverName", str(address, "receiver"));
+                order.addProperty("telphone", str(address, "telphone"));
+                order.addProperty("latitude", str(address, "latitude"));
+                order.addProperty("longitude", str(address, "longitude"));
                 order.addProperty("addressId", str(address, "id"));
                 order.addProperty("sendAddress", str(address, "province") + str(address, "city") + str(address, "area")
                         + str(address, "street") + " " + str(address, "receiver") + " " + str(address, "telphone"));
             } else {
                 order.addProperty("selfDeliveryMobile", r.require("selfDeliveryMobile", "请填写预留电话"));
+                order.addProperty("receiverName", str(user, "nickname"));
+                order.addProperty("telphone", str(order, "selfDeliveryMobile"));
                 order.addProperty("pickupCode", String.valueOf(100000 + (int) (Math.random() * 900000)));
             }
             order.addProperty("buyerMessage", r.get("buyerMessage"));

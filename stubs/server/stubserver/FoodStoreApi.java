@@ -85,7 +85,14 @@ class FoodStoreApi {
             list.add("orderList", views(s.page(rows, r)));
             return list;
         });
-        s.on("queryByIdfoodOrderDetail", r -> view(order(s, r)));
+        // An unpaid order comes with the seconds left to pay, as the buyer's detail gives it.
+        s.on("queryByIdfoodOrderDetail", r -> {
+            JsonObject order = order(s, r);
+            if (order.get("status").getAsInt() == 1) {
+                FoodApi.expire(order);
+            }
+            return view(order);
+        });
         s.on("receiveFoodOrder", r -> {
             JsonObject order = ownOrder(s, r);
             step(order, 2, 3, "只有待接单的订单可以接单");
@@ -102,7 +109,10 @@ class FoodStoreApi {
         StubServer.Endpoint buyerDelete = s.handler("deleteFoodOrder");
         s.on("finishFoodOrder", r -> {
             if (!ownsOrder(s, r)) {
-                return buyerFinish.handle(r);
+                // The buyer's receipt pays the shop as the owner's finish does.
+                Object answer = buyerFinish.handle(r);
+                income(s, order(s, r));
+                return answer;
             }
             JsonObject order = order(s, r);
             step(order, 4, 5, "只有备货完成的订单可以完成");
@@ -465,8 +475,32 @@ class FoodStoreApi {
         // ---- messages and FAQ ----
         s.on("takeoutShopMessageList", r -> {
             JsonObject shop = shop(s, r);
-            return s.page(s.filter("shopMessages", m -> m.get("shopId").equals(shop.get("shopId"))
-                    && m.get("type").getAsString().equals(r.get("type"))), r);
+            List<JsonObject> rows = s.filter("shopMessages", m -> m.get("shopId").equals(shop.get("shopId"))
+                    && m.get("type").getAsString().equals(r.get("type")));
+            rows.sort((a, b) -> b.get("createTime").getAsString().compareTo(a.get("createTime").getAsString()));
+            return s.page(rows, r);
+        });
+        // A new order, its payment and the buyer's refund request each tell the shop in its order
+        // messages (type "2").
+        StubServer.Endpoint place = s.handler("takeFoodOrder");
+        s.on("takeFoodOrder", r -> {
+            Object orderNo = place.handle(r);
+            message(s, orderNo.toString(), "新订单", "您有一笔新订单 %s，等待买家付款。");
+            return orderNo;
+        });
+        StubServer.Endpoint paid = s.handler("paySuccess");
+        s.on("paySuccess", r -> {
+            Object answer = paid.handle(r);
+            if ("7".equals(r.get("type"))) {
+                message(s, r.get("orderNum"), "订单已付款", "订单 %s 买家已付款，请及时接单。");
+            }
+            return answer;
+        });
+        StubServer.Endpoint refund = s.handler("applyFoodRefund");
+        s.on("applyFoodRefund", r -> {
+            Object answer = refund.handle(r);
+            message(s, r.get("orderNo"), "退款申请", "订单 %s 的买家申请退款，请及时处理。");
+            return answer;
         });
         s.on("takeoutShopQuestion", r -> {
             shop(s, r);
@@ -535,7 +569,7 @@ class FoodStoreApi {
             throw new Refusal(order.get("refundStatus").getAsInt() == 1 ? "请先处理退款申请" : msg);
         }
         order.addProperty("status", to);
-        order.addProperty(to == 3 ? "receiveTime" : to == 4 ? "sendTime" : "finishTime", now());
+        order.addProperty(to == 3 ? "receiveTime" : to == 4 ? "readyTime" : "finishTime", now());
     }
 
     /**
@@ -743,6 +777,16 @@ class FoodStoreApi {
         fund.addProperty("money", (amount > 0 ? "+" : "") + money(amount));
         fund.addProperty("createTime", now());
         s.insert("shopFunds", "id", fund);
+    }
+
+    private static void message(StubServer s, String orderNo, String title, String content) {
+        JsonObject message = new JsonObject();
+        message.addProperty("shopId", s.find("foodOrders", "orderNo", orderNo).get("shopId").getAsString());
+        message.addProperty("type", "2");
+        message.addProperty("title", title);
+        message.addProperty("content", String.format(content, orderNo));
+        message.addProperty("createTime", now());
+        s.insert("shopMessages", "id", message);
     }
 
     private static String number(Request r, String key, String name) throws Refusal {

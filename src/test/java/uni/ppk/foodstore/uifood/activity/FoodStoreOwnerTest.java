@@ -348,6 +348,11 @@ public class FoodStoreOwnerTest {
         Backend.await(() -> order("F20261201001").get("status").getAsInt() == 4);
 
         RecyclerView unpaid = ordersTab(orders, 1, "待付款");
+        // Its detail gives the time left to pay.
+        click(orderRow(unpaid, List.of("F20261130006"), "F20261130006"));
+        Activity detail = follow(main, FoodStoreOrderDetailActivity.class);
+        Backend.await(() -> detail.findViewById(R.id.ll_least_pay_time).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_time).getVisibility());
         click(orderRow(unpaid, List.of("F20261130006"), "F20261130006").findViewById(R.id.tv_cancle));
         confirm("确认取消订单吗？");
         Backend.await(() -> order("F20261130006").get("status").getAsInt() == 0);
