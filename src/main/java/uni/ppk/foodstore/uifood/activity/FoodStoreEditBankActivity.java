@@ -99,11 +99,16 @@ public class FoodStoreEditBankActivity extends BaseActivity {
         // tvBankType, so the label shows whichever reply is handled last.
         queryListByCode();
         addSortPicker = new ZhefuAddFoodPicker(mContext);
-        // Choosing in the picker sets the label text only.
+        // Choosing in the picker sets the label and the bank that is sent.
         addSortPicker.setOnClickListener(new ZhefuAddFoodPicker.onClickListener() {
             @Override
             public void onSure(String value) {
                 tvBankType.setText(value);
+                for (BankTypeBean bean : bankTypeBeans) {
+                    if (bean.getTitle().equals(value)) {
+                        bankType = bean.getValue();
+                    }
+                }
             }
         });
         takeoutCashAccount();

@@ -34,9 +34,12 @@ public class FoodStoreFoodAddSpecAdapter extends BaseQuickAdapter<AddSpecBottomA
         tv_title.setText("" + foodListDTO.getSkuName());
 
         EditText edt_price = holder.getView(R.id.edt_price);
+        // The row keeps one watcher: the one for the SKU it showed before goes first, so that
+        // neither this setText nor later typing writes into that SKU.
+        edt_price.removeTextChangedListener((TextWatcher) edt_price.getTag());
         // A null or empty price shows as an empty field rather than "null".
         edt_price.setText(TextUtils.isEmpty(foodListDTO.getSellPrice())?"":foodListDTO.getSellPrice());
-        edt_price.addTextChangedListener(new TextWatcher() {
+        TextWatcher priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -52,11 +55,14 @@ public class FoodStoreFoodAddSpecAdapter extends BaseQuickAdapter<AddSpecBottomA
             @Override
             public void afterTextChanged(Editable editable) {
             }
-        });
+        };
+        edt_price.addTextChangedListener(priceWatcher);
+        edt_price.setTag(priceWatcher);
 
         EditText edt_stock = holder.getView(R.id.edt_stock);
+        edt_stock.removeTextChangedListener((TextWatcher) edt_stock.getTag());
         edt_stock.setText(!TextUtils.isEmpty(foodListDTO.getStock())?foodListDTO.getStock():"");
-        edt_stock.addTextChangedListener(new TextWatcher() {
+        TextWatcher stockWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -70,7 +76,9 @@ public class FoodStoreFoodAddSpecAdapter extends BaseQuickAdapter<AddSpecBottomA
             @Override
             public void afterTextChanged(Editable editable) {
             }
-        });
+        };
+        edt_stock.addTextChangedListener(stockWatcher);
+        edt_stock.setTag(stockWatcher);
 
         RoundedImageView img_edit = holder.getView(R.id.img_edit);
         // A stored picture path is turned into a full URL before loading. Without one, the

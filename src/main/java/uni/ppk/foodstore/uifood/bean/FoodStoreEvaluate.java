@@ -6,7 +6,7 @@ package uni.ppk.foodstore.uifood.bean;
 public class FoodStoreEvaluate {
     private String evaluateId;
     private String avatar;
-    private String nickName;
+    private String nickname;
     private String evaluateDate;
     private String content;
     private Double star;
@@ -22,7 +22,7 @@ public class FoodStoreEvaluate {
     }
 
     public String getNickName() {
-        return nickName;
+        return nickname;
     }
 
     public String getEvaluateDate() {

@@ -468,6 +468,7 @@ public class FoodStoreOwnerTest {
         Activity review = follow(main, FoodStoreEvaluateActivity.class);
         Backend.await(() -> "谢谢".equals(text(review, R.id.tv_shopReply)));
         assertEquals("面很筋道", text(review, R.id.tv_content));
+        assertEquals("王记店主", text(review, R.id.tv_nickName));
 
         click(review, R.id.ll_delete);
         confirm("确认删除回复吗？");
@@ -720,12 +721,17 @@ public class FoodStoreOwnerTest {
         click(before, R.id.tv_bank);
         Activity bank = follow(before, FoodStoreEditBankActivity.class);
         Backend.await(() -> "中国工商银行".equals(text(bank, R.id.tv_bank_type)));
+        click(bank, R.id.ll_bank_type);
+        View banks = popup().getContentView();
+        ((ZhefuWheelView) banks.findViewById(R.id.wv_class)).setCurrentItem(2);
+        click(banks.findViewById(R.id.tv_submit));
+        assertEquals("招商银行", text(bank, R.id.tv_bank_type));
         type(bank, R.id.edt_bank_number, "6222020200112230");
         type(bank, R.id.edt_bank_name, "王店主");
         type(bank, R.id.edt_bank_phone, "13800000001");
         click(bank, R.id.tv_submit);
         Backend.await(bank::isFinishing);
-        assertEquals("ICBC", server.find("cashAccounts", "type", "3").get("bankType").getAsString());
+        assertEquals("CMB", server.find("cashAccounts", "type", "3").get("bankType").getAsString());
 
         addQrAccount(accounts, R.id.tv_add_wchat, FoodStoreEditWchatActivity.class);
         addQrAccount(accounts, R.id.tv_add_alipay, FoodStoreEditAlipayActivity.class);
