@@ -82,6 +82,7 @@ public class Backend {
         }
         StubServer server = StubServer.start(0);
         System.setProperty("foodstore.baseUrl", server.baseUrl());
+        System.setProperty("foodstore.pictureUrl", server.baseUrl());
         return server;
     }
 

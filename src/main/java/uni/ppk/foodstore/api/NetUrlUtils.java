@@ -230,10 +230,26 @@ public class NetUrlUtils {
     public static final String WORK_TYPE = "workType";
 
     /**
-     * The address of a picture the backend stores; a full address stays as it is.
+     * The picture hosts that the goods and business setting screens name in full. The setting
+     * foodstore.pictureUrl (a system property) points them at another address, as
+     * foodstore.baseUrl does the backend.
+     */
+    private static final String[] PICTURE_HOSTS = {"https://media-bucket.example/", "https://images.foodstore.example/"};
+
+    /**
+     * The address of a picture the backend stores; a full address stays as it is, but for one on
+     * the picture hosts.
      */
     public static String createPhotoUrl(String path) {
-        if (StringUtils.isEmpty(path) || path.startsWith("http")) {
+        if (StringUtils.isEmpty(path)) {
+            return path;
+        }
+        for (String host : PICTURE_HOSTS) {
+            if (path.startsWith(host)) {
+                return System.getProperty("foodstore.pictureUrl", host) + path.substring(host.length());
+            }
+        }
+        if (path.startsWith("http")) {
             return path;
         }
         return getBaseUrl() + (path.startsWith("/") ? path.substring(1) : path);
