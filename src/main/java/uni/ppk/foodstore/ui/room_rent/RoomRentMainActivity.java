@@ -91,7 +91,8 @@ public class RoomRentMainActivity extends BindingBaseActivity<ActivityRoomRentMa
         mBinding.vp.setAdapter(viewPagerAdapter);
         initMagicIndicator();
         mBinding.mainTitleBar.imgBack.setOnClickListener(view -> finish());
-        // Read once here; tab 0 restores its title from this value each time it is selected.
+        // Read here and set again by each city picked; tab 0 restores its title from this value
+        // each time it is selected.
         lastCity = MyApplication.mPreferenceProvider.getCity();
         mBinding.mainTitleBar.centerTitle.setText(lastCity);
         mBinding.mainTitleBar.ivWhiteDownArrow.setOnClickListener(this);
@@ -155,6 +156,7 @@ public class RoomRentMainActivity extends BindingBaseActivity<ActivityRoomRentMa
             if (TextUtils.isEmpty(city)) {
                 return;
             }
+            lastCity = city;
             mBinding.mainTitleBar.centerTitle.setText(city);
             // The new city goes out on both EventBus (530) and RxBus (512), so subscribers on
             // either bus get it.

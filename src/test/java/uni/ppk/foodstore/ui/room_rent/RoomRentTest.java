@@ -379,6 +379,10 @@ public class RoomRentTest {
         click(anyRent.findViewById(R.id.ll_confirm));
         await(() -> titles(rooms, R.id.rv).equals(List.of("朝阳区三居出售")));
         assertEquals(MultiStateView.ViewState.CONTENT, state.getViewState());
+        // The find tab keeps the picked city when it is shown again.
+        tab(main, "发布");
+        tab(main, "找房");
+        assertEquals("北京市", text(root(main), R.id.center_title));
     }
 
     @Test
@@ -542,6 +546,9 @@ public class RoomRentTest {
 
     @Test
     public void incompleteProfileStopsPublishing() throws Exception {
+        // All chosen but the sex, which stays unset.
+        completeProfile();
+        server.find("users", "id", "2").remove("rentGender");
         RoomRentMainActivity main = openMain();
         PopupWindow pop = publish(main);
         assertTrue(pop instanceof PublishRoomAttentionPop);
@@ -549,6 +556,8 @@ public class RoomRentTest {
         assertFalse(pop.isShowing());
         assertEquals(3, ((ViewPager) main.findViewById(R.id.vp)).getCurrentItem());
         assertEquals("保存", text(root(main), R.id.tv_right_text));
+        Backend.settle();
+        assertEquals("", text(main.meFragment.getView(), R.id.tv_sex));
     }
 
     @Test
@@ -618,6 +627,8 @@ public class RoomRentTest {
         // Rooms in 杭州市 at 10000 to 20000 now show it.
         tab(main, "找房");
         View rooms = inner(main, 0).getView();
+        // The rooms reload on the publish event; a refresh running drops the filter's.
+        Backend.settle();
         click(rooms.findViewById(R.id.ll_rent_gold));
         View gold = popup().getContentView();
         type(gold, R.id.et1, "10000");
@@ -667,6 +678,26 @@ public class RoomRentTest {
         await(() -> server.table("rentCollects").size() == 1);
         assertEquals("2", server.table("rentCollects").get(0).get("houseId").getAsString());
         await(() -> titles(page, R.id.rv).equals(List.of("滨江单间出租")));
+    }
+
+    @Test
+    public void unCollectingInTheDetailLeavesTheCollectTab() throws Exception {
+        JsonObject collect = new JsonObject();
+        collect.addProperty("userId", "2");
+        collect.addProperty("houseId", "1");
+        collect.addProperty("createTime", "2026-12-11 10:00:00");
+        server.insert("rentCollects", "id", collect);
+        RoomRentMainActivity main = openMain();
+        tab(main, "收藏");
+        View page = main.collectFragment.getView();
+        await(() -> titles(page, R.id.rv).equals(List.of("西湖区两居室整租")));
+        clickRow(page, R.id.rv, 0);
+        FindRentRoomDetailActivity detail = follow(main, FindRentRoomDetailActivity.class);
+        await(() -> detail.findViewById(R.id.iv_collect).isSelected());
+        click(detail.findViewById(R.id.ll_collect));
+        await(() -> server.table("rentCollects").isEmpty());
+        MultiStateView state = page.findViewById(R.id.state_view);
+        await(() -> state.getViewState() == MultiStateView.ViewState.EMPTY);
     }
 
     @Test

@@ -350,13 +350,12 @@ public class FindRentRoomDetailActivity extends BindingBaseActivity<ActivityFind
                 if (detailBean == null) return;
                 // The toggle trusts the local isCollection flag, not the response body. If the
                 // detail has not loaded, the request is still sent but the view stays unchanged.
+                // Event 520 reloads the collect page, whichever way the post turned.
+                EventBus.getDefault().post(new GeneralTypeEventMessage<>(520));
                 if (TextUtils.equals(detailBean.getIsCollection(), "1")) {
                     detailBean.setIsCollection("0");
                     mBinding.includeBottom.ivCollect.setSelected(false);
                 } else {
-                    // Event 520 is posted only when the post turns collected, never when it is
-                    // uncollected.
-                    EventBus.getDefault().post(new GeneralTypeEventMessage<>(520));
                     detailBean.setIsCollection("1");
                     mBinding.includeBottom.ivCollect.setSelected(true);
                 }

@@ -1,14 +1,14 @@
 package uni.ppk.foodstore.ui.room_rent.beans;
 
 /**
- * The user's rent profile (queryUser); gender 1 is male, 0 female.
+ * The user's rent profile (queryUser); gender 1 is male, 0 female, null never chosen.
  */
 public class RentRoomUserInfo {
     private String ageRangeId;
     private String ageRangeName;
     private String jobId;
     private String jobName;
-    private int gender;
+    private Integer gender;
     private String phone;
     private String starsId;
     private String starsName;
@@ -29,7 +29,7 @@ public class RentRoomUserInfo {
         return jobName;
     }
 
-    public int getGender() {
+    public Integer getGender() {
         return gender;
     }
 

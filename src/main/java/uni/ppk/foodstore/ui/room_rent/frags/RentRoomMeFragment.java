@@ -243,11 +243,13 @@ public class RentRoomMeFragment extends BindingLazyBaseFragments<FragmentRentRoo
                 mBinding.tvAge.setText("" + info.getAgeRangeName());
                 jobId = info.getJobId();
                 mBinding.tvJob.setText("" + info.getJobName());
-                // The integer gender becomes the string id, so gender 1 gives "1". After a load
-                // sexId is therefore never empty.
-                sexId = info.getGender() + "";
-                // Only 1 shows 男; any other value shows 女.
-                if (info.getGender() == 1) {
+                // The integer gender becomes the string id, so gender 1 gives "1". A gender never
+                // chosen leaves sexId empty and the row blank.
+                sexId = info.getGender() == null ? "" : info.getGender() + "";
+                // 1 shows 男; any other value shows 女.
+                if (info.getGender() == null) {
+                    mBinding.tvSex.setText("");
+                } else if (info.getGender() == 1) {
                     mBinding.tvSex.setText("男");
                 } else {
                     mBinding.tvSex.setText("女");

@@ -220,9 +220,8 @@ public class RentRoomPublicFragment extends BindingLazyBaseFragments<FragmentRen
                 }
                 String ageRangId = rentRoomUserInfo.getAgeRangeId();
                 String jobId = rentRoomUserInfo.getJobId();
-                // Appending "" turns a null value into the text "null", which TextUtils.isEmpty
-                // does not treat as empty.
-                String gender = rentRoomUserInfo.getGender()+"";
+                // A gender never chosen is null and stays empty here.
+                String gender = rentRoomUserInfo.getGender() == null ? "" : rentRoomUserInfo.getGender()+"";
                 // Any one of the three values being empty marks the profile as needing completion.
                 // Otherwise the flag is cleared.
                 if (TextUtils.isEmpty(ageRangId)||TextUtils.isEmpty(jobId)||TextUtils.isEmpty(gender)){
