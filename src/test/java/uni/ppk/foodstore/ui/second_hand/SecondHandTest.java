@@ -537,6 +537,11 @@ public class SecondHandTest {
         PopupWindow poster = popup();
         assertTrue(poster instanceof SharePosterPopup);
         assertEquals("九成新手机", text(poster.getContentView(), R.id.tv_good_name));
+        // The view saved as the picture holds the item's cover, title, price and code.
+        View saved = poster.getContentView().findViewById(R.id.ll_save_view);
+        for (int id : new int[]{R.id.img_goods_cover, R.id.tv_good_name, R.id.tv_price, R.id.img_code}) {
+            assertNotNull(saved.findViewById(id));
+        }
         click(poster.getContentView(), R.id.tv_save);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertFalse(poster.isShowing());
