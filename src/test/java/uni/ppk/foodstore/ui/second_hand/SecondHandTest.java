@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -201,6 +203,19 @@ public class SecondHandTest {
             }
         }
         return null;
+    }
+
+    /** A finger drags the list's end up, past where the refresh layout loads more. */
+    private static void pullUp(View refresh) {
+        long t = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() - 10;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, x, y - 100 * i, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 5, MotionEvent.ACTION_UP, x, y - 400, 0));
+        idle();
     }
 
     private static int count(RecyclerView list) {
@@ -516,6 +531,18 @@ public class SecondHandTest {
         await(() -> "王记店主".equals(text(root(seller), R.id.tv_name)));
         await(() -> titles(list(root(seller), R.id.rv_content)).size() == 3);
         assertEquals("商品3", text(root(seller), R.id.tv_goods_num));
+        // With 16 goods the seller's page shows 15; pulled up at its end, it shows the 16th.
+        for (int i = 0; i < 13; i++) {
+            server.insert("secondhandGoods", "id", alike.deepCopy());
+        }
+        click(screen, R.id.ll_author_info);
+        View more = root(follow(detail, SecondHandPersonalActivity.class));
+        RecyclerView goods = list(more, R.id.rv_content);
+        await(() -> titles(goods).size() == 15);
+        goods.scrollToPosition(14);
+        idle();
+        pullUp(more.findViewById(R.id.srl));
+        await(() -> titles(goods).size() == 16);
 
         clickIn(list(screen, R.id.rv_description), 1, R.id.img_good_cover);
         Intent enlarge = shadowOf(detail).getNextStartedActivity();

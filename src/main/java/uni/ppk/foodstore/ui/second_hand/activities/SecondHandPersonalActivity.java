@@ -60,6 +60,11 @@ public class SecondHandPersonalActivity extends BindingBaseActivity<ActivitySeco
         getUserDetail();
         getGoodsList();
         mBinding.imgBack.setOnClickListener(v->finish());
+        // Pulling up at the end of the list loads the next page.
+        mBinding.srl.setOnLoadMoreListener(refreshLayout -> {
+            mPage++;
+            getGoodsList();
+        });
     }
 
     private void initFoodRv() {
@@ -109,9 +114,9 @@ public class SecondHandPersonalActivity extends BindingBaseActivity<ActivitySeco
                     }
                 } else {//上拉加载
                     if (mList != null && mList.size() > 0) {
-                        mGoodsList.addAll(mList);
                         mBinding.srl.finishLoadMore();
-                        foodAdapter.addData(mGoodsList);
+                        // mGoodsList is the adapter's own list: the page goes in once.
+                        foodAdapter.addData(mList);
                     } else {
                         mBinding.srl.finishLoadMoreWithNoMoreData();
                     }
