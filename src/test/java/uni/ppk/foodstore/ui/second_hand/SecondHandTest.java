@@ -805,13 +805,7 @@ public class SecondHandTest {
 
     /** The order tab's own list of bought orders (the sold tabs each hold another rv_list). */
     private static RecyclerView boughtList(SecondHandMainActivity main) {
-        ViewGroup page = (ViewGroup) main.orderFragment.getView();
-        for (int i = 0; i < page.getChildCount(); i++) {
-            if (page.getChildAt(i).getId() == R.id.rv_list) {
-                return (RecyclerView) page.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no bought list");
+        return main.orderFragment.getView().findViewById(R.id.refresh_layout).findViewById(R.id.rv_list);
     }
 
     // 6.11: the order shows on both sides; the seller opens it from 待发货 and ships it with a
