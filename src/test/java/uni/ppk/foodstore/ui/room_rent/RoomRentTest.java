@@ -346,6 +346,7 @@ public class RoomRentTest {
         MyApplication.mPreferenceProvider.setLongitude("120.13");
         RoomRentMainActivity main = openMain();
         assertEquals("杭州市", text(root(main), R.id.center_title));
+        assertTrue(main.findRoomFragment.getView().findViewById(R.id.vp_inner).getHeight() > 0);
         View rooms = inner(main, 0).getView();
         await(() -> titles(rooms, R.id.rv).equals(List.of("滨江单间出租", "西湖区两居室整租")));
 
