@@ -110,6 +110,13 @@ public class BannerCustomized extends FrameLayout {
         if (images != null) {
             mImages.addAll(images);
         }
+        // The pager's adapter reads mImages: it is told, or the pager's next layout or offscreen
+        // limit throws on the changed count.
+        PagerAdapter adapter = mBinding.bannerViewPager.getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        buildDots();
         return this;
     }
 
@@ -148,6 +155,12 @@ public class BannerCustomized extends FrameLayout {
                 });
                 container.addView(image);
                 return image;
+            }
+
+            @Override
+            public int getItemPosition(@NonNull Object object) {
+                // Pages are rebuilt from mImages after each change, so a new image shows.
+                return POSITION_NONE;
             }
 
             @Override
