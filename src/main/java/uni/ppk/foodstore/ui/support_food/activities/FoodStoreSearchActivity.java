@@ -361,7 +361,6 @@ public class FoodStoreSearchActivity extends BindingBaseActivity<ActivityFoodSto
                             } else {
                                 foods.addAll(list);
                                 mBinding.refreshLayout.finishLoadMore();
-                                foodAdapter.addData(foods);
                             }
                         }
 
