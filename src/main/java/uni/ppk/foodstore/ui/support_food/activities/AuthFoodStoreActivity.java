@@ -403,7 +403,7 @@ public class AuthFoodStoreActivity extends BaseActivity {
         map.put("province", "" + province);
         map.put("city", "" + city);
         map.put("area", "" + area);
-        map.put("street", "" + street);
+        map.put("street", "" + detal);
         map.put("latitude", "" + latitude);
         map.put("longitude", "" + longitude);
         map.put("firstCategoryId", "" + pid);
