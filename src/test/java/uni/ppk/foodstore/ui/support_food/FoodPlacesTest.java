@@ -448,8 +448,8 @@ public class FoodPlacesTest {
     // ---- 2.18 merchant sign-up ----------------------------------------------------------------
 
     // 2.18: the food home's 商家入驻 opens the sign-up; the form is checked field by field; a shop
-    // owner is refused; the application keeps the categories, photos, place and times chosen; a
-    // second one waits for the first's review.
+    // owner is refused; the application keeps the categories, photos, place (its detail as
+    // edited) and times chosen; a second one waits for the first's review.
     @Test
     public void applyToOpenATakeoutStore() throws Exception {
         SupportFoodMainActivity main = FoodOrderTest.module();
@@ -461,6 +461,7 @@ public class FoodPlacesTest {
         click(form, R.id.tv_save);
         awaitToast("请选择一级分类");
         fillSignUp(auth);
+        type(form, R.id.edt_address_detail, "古墩路8号2幢底商");
         type(form, R.id.edt_card_num, "123456");
         click(form, R.id.tv_save);
         awaitToast("请输入正确的身份证号");
@@ -481,7 +482,7 @@ public class FoodPlacesTest {
         assertEquals("1", apply.get("firstCategoryId").getAsString());
         assertEquals("11,12", apply.get("secondCategoryIds").getAsString());
         assertEquals("杭州市", apply.get("city").getAsString());
-        assertEquals("古墩路8号", apply.get("street").getAsString());
+        assertEquals("古墩路8号2幢底商", apply.get("street").getAsString());
         assertTrue(apply.get("licenseImg").getAsString().startsWith("upload/"));
         assertTrue(apply.get("businessBegintime").getAsString().startsWith("2020-"));
         assertTrue(apply.get("businessEndtime").getAsString().startsWith("2030-"));

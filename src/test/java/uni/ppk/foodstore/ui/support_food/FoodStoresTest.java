@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -196,6 +199,19 @@ public class FoodStoresTest {
         idle();
     }
 
+    /** How many pictures the banner has laid out as pages. */
+    private static int pages(View banner) {
+        banner.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 720, 300);
+        return ((ViewPager) banner.findViewById(R.id.bannerViewPager)).getChildCount();
+    }
+
+    /** A second banner at that place (1 the module's home, 2 a category's stores). */
+    private void secondBanner(String position) {
+        server.insert("foodBanners", "id", server.find("foodBanners", "position", position).deepCopy());
+    }
+
     private static <T extends Fragment> View page(FragmentActivity host, Class<T> type) throws InterruptedException {
         return await(() -> {
             for (Fragment f : host.getSupportFragmentManager().getFragments()) {
@@ -233,14 +249,17 @@ public class FoodStoresTest {
     // ---- 2.1 - 2.3 finding stores ----------------------------------------------------------
 
     // 2.1: the user home's grid opens the module; its home lists the stores nearest first, by
-    // the sort menu, by sales and by the city picked; the categories and the banner lead on.
+    // the sort menu, by sales and by the city picked; the categories and the banner (two
+    // pictures) lead on.
     @Test
     public void browseStoresNearTheCity() throws Exception {
+        secondBanner("1");
         SupportFoodMainActivity main = FoodOrderTest.module();
         View home = main.homeFragment.getView();
         RecyclerView stores = list(home, R.id.rv_content);
         await(() -> shops(stores).equals(List.of("王记面馆", "川味小厨", "甜心奶茶")));
         await(() -> names(list(home, R.id.rv_jg), "getName").equals(List.of("快餐简餐", "甜品饮品")));
+        await(() -> pages(home.findViewById(R.id.banner)) == 2);
         Backend.settle(); // each list's answer on the screen before the next is asked
 
         // The sort menu's 派送费最低: the lowest delivery fee first.
@@ -278,9 +297,11 @@ public class FoodStoresTest {
 
     // 2.2: with more than nine categories the grid's tenth cell opens all of them; a second-level
     // category lists its stores. A first-level cell of the grid shows its second level as a row
-    // that narrows the stores, its 全部 opens all categories and its banner opens a food.
+    // that narrows the stores, its 全部 opens all categories and its banner (two pictures) opens a
+    // food.
     @Test
     public void allCategoriesThenOneCategorysStores() throws Exception {
+        secondBanner("2");
         for (int i = 3; i <= 10; i++) {
             JsonObject type = new JsonObject();
             type.addProperty("pid", "0");
@@ -319,6 +340,7 @@ public class FoodStoresTest {
         await(() -> shops(stores).equals(List.of("王记面馆")));
         click(root(fast), R.id.ll_food_all);
         follow(fast, AllSupportFoodActivity.class);
+        await(() -> pages(root(fast).findViewById(R.id.banner)) == 2);
         clickBanner(root(fast).findViewById(R.id.banner));
         Intent food = shadowOf(fast).getNextStartedActivity();
         assertEquals(FoodDetailActivity.class.getName(), food.getComponent().getClassName());
@@ -328,7 +350,7 @@ public class FoodStoresTest {
 
     // 2.3: the search offers the hot words and keeps the searched ones as history (seen again by
     // the next search screen, until cleared); a word finds stores by name or by food; the price
-    // sort orders all stores.
+    // sort orders all stores; pulled up, the results go on with the next page.
     @Test
     public void searchStoresByHotWordsAndHistory() throws Exception {
         SupportFoodMainActivity main = FoodOrderTest.module();
@@ -358,7 +380,25 @@ public class FoodStoresTest {
         RecyclerView history = list(again, R.id.rv_label);
         assertEquals(List.of("奶茶", "面"), names(history, "getSearch_name"));
         clickRow(history, 1);
-        await(() -> shops(list(again, R.id.rv_result)).equals(List.of("王记面馆")));
+        RecyclerView found = list(again, R.id.rv_result);
+        await(() -> shops(found).equals(List.of("王记面馆")));
+        for (int i = 0; i < 16; i++) {
+            JsonObject shop = server.find("shops", "shopId", "2").deepCopy();
+            shop.addProperty("shopName", "面店" + i);
+            server.insert("shops", "shopId", shop);
+        }
+        click(again, R.id.iv_search);
+        await(() -> shops(found).size() == 15);
+        found.scrollToPosition(14);
+        row(found, 14);
+        View refresh = again.findViewById(R.id.refresh_layout);
+        long now = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 900, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 100, 0));
+        await(() -> shops(found).size() >= 17);
+        Backend.settle();
+        assertEquals(17, found.getAdapter().getItemCount());
         click(again, R.id.iv_delete);
         assertEquals(0, history.getAdapter().getItemCount());
     }
@@ -437,9 +477,10 @@ public class FoodStoresTest {
         assertTrue(none.isFinishing());
     }
 
-    // 2.8: a food of the store's menu opens its detail.
+    // 2.8: a food of the store's menu opens its detail, with its two photos.
     @Test
     public void aFoodsDetail() throws Exception {
+        server.find("foods", "foodId", "2").addProperty("imgIdArray", "food/a.jpg,food/b.jpg");
         SupportFoodMainActivity main = FoodOrderTest.module();
         FoodStoreActivity store = openStore(main, list(main.homeFragment.getView(), R.id.rv_content), "王记面馆");
         RecyclerView foods = menu(store);
@@ -451,6 +492,7 @@ public class FoodStoresTest {
         assertEquals("15.0", text(screen, R.id.tv_price_current));
         assertEquals("￥16.0", text(screen, R.id.tv_old_price));
         assertEquals("打包费￥1.0/份", text(screen, R.id.tv_package_price));
+        assertEquals(2, pages(screen.findViewById(R.id.banner)));
     }
 
     // 2.9: the store's search finds its foods (none for a word only other stores sell, and then
