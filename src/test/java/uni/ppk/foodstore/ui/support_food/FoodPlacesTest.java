@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,7 +48,9 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Supplier;
 
 import stubserver.StubServer;
@@ -327,6 +330,8 @@ public class FoodPlacesTest {
         assertFalse(more.isShowing());
         PopupWindow share = popup();
         assertTrue(share instanceof SharePopup);
+        assertEquals("微信好友", text(share.getContentView(), R.id.tv_wx));
+        assertEquals("朋友圈", text(share.getContentView(), R.id.tv_circle));
         click(share.getContentView(), R.id.tv_cancel);
         assertFalse(share.isShowing());
     }
@@ -451,10 +456,26 @@ public class FoodPlacesTest {
     // owner is refused; the application keeps the categories, photos, place (its detail as
     // edited) and times chosen; a second one waits for the first's review.
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void applyToOpenATakeoutStore() throws Exception {
         SupportFoodMainActivity main = FoodOrderTest.module();
         AuthFoodStoreActivity auth = openSignUp(main);
         View form = root(auth);
+        // Each row takes room, each input names its field, and 保存 lies within the window.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int id : new int[]{R.id.rlv_classify1, R.id.ll_city, R.id.ll_time_begin, R.id.ll_time_end, R.id.ll_time}) {
+            assertTrue(form.findViewById(id).getHeight() > 0);
+        }
+        Set<String> hints = new HashSet<>();
+        for (int id : new int[]{R.id.edt_shop_name, R.id.edt_contact_name, R.id.edt_contact_phone, R.id.edt_card_num,
+                R.id.edt_address_detail, R.id.edt_society_code, R.id.edt_distance}) {
+            hints.add(((EditText) form.findViewById(id)).getHint().toString());
+        }
+        assertEquals(7, hints.size());
+        assertFalse(hints.contains("请输入"));
+        int[] save = new int[2];
+        form.findViewById(R.id.tv_save).getLocationInWindow(save);
+        assertTrue(save[1] + form.findViewById(R.id.tv_save).getHeight() <= form.getHeight());
         click(form, R.id.tv_save);
         awaitToast("请输入店铺名称");
         type(form, R.id.edt_shop_name, "小白甜品");

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -199,6 +200,27 @@ public class FoodStoresTest {
         idle();
     }
 
+    /**
+     * Whether the view takes room on the screen once laid out (at the start command's size, which
+     * the tests that check it are configured for).
+     */
+    private static boolean shown(View... views) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (View view : views) {
+            if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Where the view's bottom lies in its window, and how tall the window is. */
+    private static int[] bottomAndWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new int[]{at[1] + view.getHeight(), view.getRootView().getHeight()};
+    }
+
     /** How many pictures the banner has laid out as pages. */
     private static int pages(View banner) {
         banner.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -252,6 +274,7 @@ public class FoodStoresTest {
     // the sort menu, by sales and by the city picked; the categories and the banner (two
     // pictures) lead on.
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void browseStoresNearTheCity() throws Exception {
         secondBanner("1");
         SupportFoodMainActivity main = FoodOrderTest.module();
@@ -260,6 +283,7 @@ public class FoodStoresTest {
         await(() -> shops(stores).equals(List.of("王记面馆", "川味小厨", "甜心奶茶")));
         await(() -> names(list(home, R.id.rv_jg), "getName").equals(List.of("快餐简餐", "甜品饮品")));
         await(() -> pages(home.findViewById(R.id.banner)) == 2);
+        assertTrue(shown(stores, list(home, R.id.rv_jg)));
         Backend.settle(); // each list's answer on the screen before the next is asked
 
         // The sort menu's 派送费最低: the lowest delivery fee first.
@@ -300,6 +324,7 @@ public class FoodStoresTest {
     // that narrows the stores, its 全部 opens all categories and its banner (two pictures) opens a
     // food.
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void allCategoriesThenOneCategorysStores() throws Exception {
         secondBanner("2");
         for (int i = 3; i <= 10; i++) {
@@ -336,6 +361,7 @@ public class FoodStoresTest {
         await(() -> shops(stores).equals(List.of("王记面馆", "川味小厨")));
         RecyclerView row = list(root(fast), R.id.rv_jg);
         await(() -> names(row, "getName").equals(List.of("面馆", "川菜")));
+        assertTrue(shown(stores, row, root(fast).findViewById(R.id.ll_food_all)));
         clickRow(row, 0);
         await(() -> shops(stores).equals(List.of("王记面馆")));
         click(root(fast), R.id.ll_food_all);
@@ -352,6 +378,7 @@ public class FoodStoresTest {
     // the next search screen, until cleared); a word finds stores by name or by food; the price
     // sort orders all stores; pulled up, the results go on with the next page.
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void searchStoresByHotWordsAndHistory() throws Exception {
         SupportFoodMainActivity main = FoodOrderTest.module();
         View home = main.homeFragment.getView();
@@ -364,6 +391,9 @@ public class FoodStoresTest {
         ((EditText) screen.findViewById(R.id.et_search)).setText(" 面 ");
         click(screen, R.id.iv_search);
         await(() -> shops(result).equals(List.of("王记面馆")));
+        assertTrue(shown(result, screen.findViewById(R.id.et_search)));
+        int[] searchButton = bottomAndWindow(screen.findViewById(R.id.iv_search));
+        assertTrue(searchButton[0] <= searchButton[1]);
         clickRow(hot, 1);
         assertEquals("奶茶", text(screen, R.id.et_search));
         await(() -> shops(result).equals(List.of("甜心奶茶")));
@@ -378,6 +408,8 @@ public class FoodStoresTest {
         click(home, R.id.tv_to_search);
         View again = root(follow(main, FoodStoreSearchActivity.class));
         RecyclerView history = list(again, R.id.rv_label);
+        int[] delete = bottomAndWindow(again.findViewById(R.id.iv_delete));
+        assertTrue(shown(history) && delete[0] <= delete[1]);
         assertEquals(List.of("奶茶", "面"), names(history, "getSearch_name"));
         clickRow(history, 1);
         RecyclerView found = list(again, R.id.rv_result);
@@ -409,6 +441,7 @@ public class FoodStoresTest {
     // the filters' counts, and its shop info: a call to the shop, its photos enlarged and its
     // licences; a store without licences says so.
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void openAStore() throws Exception {
         JsonObject shop = server.find("shops", "shopId", "1");
         shop.addProperty("shopPictures", "shop/a.jpg,shop/b.jpg");
@@ -418,6 +451,12 @@ public class FoodStoresTest {
         FoodStoreActivity store = openStore(main, stores, "王记面馆");
         assertEquals("王记面馆(文一西路 88 号店)", text(root(store), R.id.tv_store_name));
         await(() -> "2".equals(text(root(store), R.id.tv_eva_count)));
+        View menuPage = page(store, FoodBuyListFragment.class);
+        assertTrue(shown(root(store).findViewById(R.id.ll_food), root(store).findViewById(R.id.ll_evaluate),
+                root(store).findViewById(R.id.ll_shop_info), list(menuPage, R.id.rv_left), list(menuPage, R.id.rv_right)));
+        // The back arrow lies above the shop's name, not over it.
+        assertTrue(bottomAndWindow(root(store).findViewById(R.id.iv_back))[0]
+                <= bottomAndWindow(root(store).findViewById(R.id.tv_store_name))[0] - root(store).findViewById(R.id.tv_store_name).getHeight());
 
         RecyclerView foods = menu(store);
         RecyclerView categories = list(page(store, FoodBuyListFragment.class), R.id.rv_left);
@@ -448,6 +487,7 @@ public class FoodStoresTest {
         click(root(store), R.id.ll_shop_info);
         View info = page(store, FoodStoreFragment.class);
         await(() -> "13800000001".equals(text(info, R.id.tv_store_phone)));
+        assertTrue(shown(info.findViewById(R.id.ll_store_policy)));
         assertEquals("文一西路 88 号", text(info, R.id.tv_store_address));
         click(info, R.id.img_phone);
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
