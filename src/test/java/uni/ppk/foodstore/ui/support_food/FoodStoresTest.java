@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -196,6 +200,40 @@ public class FoodStoresTest {
         idle();
     }
 
+    /**
+     * Whether the view takes room on the screen once laid out (at the start command's size, which
+     * the tests that check it are configured for).
+     */
+    private static boolean shown(View... views) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (View view : views) {
+            if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Where the view's bottom lies in its window, and how tall the window is. */
+    private static int[] bottomAndWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new int[]{at[1] + view.getHeight(), view.getRootView().getHeight()};
+    }
+
+    /** How many pictures the banner has laid out as pages. */
+    private static int pages(View banner) {
+        banner.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 720, 300);
+        return ((ViewPager) banner.findViewById(R.id.bannerViewPager)).getChildCount();
+    }
+
+    /** A second banner at that place (1 the module's home, 2 a category's stores). */
+    private void secondBanner(String position) {
+        server.insert("foodBanners", "id", server.find("foodBanners", "position", position).deepCopy());
+    }
+
     private static <T extends Fragment> View page(FragmentActivity host, Class<T> type) throws InterruptedException {
         return await(() -> {
             for (Fragment f : host.getSupportFragmentManager().getFragments()) {
@@ -233,14 +271,19 @@ public class FoodStoresTest {
     // ---- 2.1 - 2.3 finding stores ----------------------------------------------------------
 
     // 2.1: the user home's grid opens the module; its home lists the stores nearest first, by
-    // the sort menu, by sales and by the city picked; the categories and the banner lead on.
+    // the sort menu, by sales and by the city picked; the categories and the banner (two
+    // pictures) lead on.
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void browseStoresNearTheCity() throws Exception {
+        secondBanner("1");
         SupportFoodMainActivity main = FoodOrderTest.module();
         View home = main.homeFragment.getView();
         RecyclerView stores = list(home, R.id.rv_content);
         await(() -> shops(stores).equals(List.of("王记面馆", "川味小厨", "甜心奶茶")));
         await(() -> names(list(home, R.id.rv_jg), "getName").equals(List.of("快餐简餐", "甜品饮品")));
+        await(() -> pages(home.findViewById(R.id.banner)) == 2);
+        assertTrue(shown(stores, list(home, R.id.rv_jg)));
         Backend.settle(); // each list's answer on the screen before the next is asked
 
         // The sort menu's 派送费最低: the lowest delivery fee first.
@@ -278,9 +321,12 @@ public class FoodStoresTest {
 
     // 2.2: with more than nine categories the grid's tenth cell opens all of them; a second-level
     // category lists its stores. A first-level cell of the grid shows its second level as a row
-    // that narrows the stores, its 全部 opens all categories and its banner opens a food.
+    // that narrows the stores, its 全部 opens all categories and its banner (two pictures) opens a
+    // food.
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void allCategoriesThenOneCategorysStores() throws Exception {
+        secondBanner("2");
         for (int i = 3; i <= 10; i++) {
             JsonObject type = new JsonObject();
             type.addProperty("pid", "0");
@@ -315,10 +361,12 @@ public class FoodStoresTest {
         await(() -> shops(stores).equals(List.of("王记面馆", "川味小厨")));
         RecyclerView row = list(root(fast), R.id.rv_jg);
         await(() -> names(row, "getName").equals(List.of("面馆", "川菜")));
+        assertTrue(shown(stores, row, root(fast).findViewById(R.id.ll_food_all)));
         clickRow(row, 0);
         await(() -> shops(stores).equals(List.of("王记面馆")));
         click(root(fast), R.id.ll_food_all);
         follow(fast, AllSupportFoodActivity.class);
+        await(() -> pages(root(fast).findViewById(R.id.banner)) == 2);
         clickBanner(root(fast).findViewById(R.id.banner));
         Intent food = shadowOf(fast).getNextStartedActivity();
         assertEquals(FoodDetailActivity.class.getName(), food.getComponent().getClassName());
@@ -328,8 +376,9 @@ public class FoodStoresTest {
 
     // 2.3: the search offers the hot words and keeps the searched ones as history (seen again by
     // the next search screen, until cleared); a word finds stores by name or by food; the price
-    // sort orders all stores.
+    // sort orders all stores; pulled up, the results go on with the next page.
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void searchStoresByHotWordsAndHistory() throws Exception {
         SupportFoodMainActivity main = FoodOrderTest.module();
         View home = main.homeFragment.getView();
@@ -342,6 +391,9 @@ public class FoodStoresTest {
         ((EditText) screen.findViewById(R.id.et_search)).setText(" 面 ");
         click(screen, R.id.iv_search);
         await(() -> shops(result).equals(List.of("王记面馆")));
+        assertTrue(shown(result, screen.findViewById(R.id.et_search)));
+        int[] searchButton = bottomAndWindow(screen.findViewById(R.id.iv_search));
+        assertTrue(searchButton[0] <= searchButton[1]);
         clickRow(hot, 1);
         assertEquals("奶茶", text(screen, R.id.et_search));
         await(() -> shops(result).equals(List.of("甜心奶茶")));
@@ -356,9 +408,29 @@ public class FoodStoresTest {
         click(home, R.id.tv_to_search);
         View again = root(follow(main, FoodStoreSearchActivity.class));
         RecyclerView history = list(again, R.id.rv_label);
+        int[] delete = bottomAndWindow(again.findViewById(R.id.iv_delete));
+        assertTrue(shown(history) && delete[0] <= delete[1]);
         assertEquals(List.of("奶茶", "面"), names(history, "getSearch_name"));
         clickRow(history, 1);
-        await(() -> shops(list(again, R.id.rv_result)).equals(List.of("王记面馆")));
+        RecyclerView found = list(again, R.id.rv_result);
+        await(() -> shops(found).equals(List.of("王记面馆")));
+        for (int i = 0; i < 16; i++) {
+            JsonObject shop = server.find("shops", "shopId", "2").deepCopy();
+            shop.addProperty("shopName", "面店" + i);
+            server.insert("shops", "shopId", shop);
+        }
+        click(again, R.id.iv_search);
+        await(() -> shops(found).size() == 15);
+        found.scrollToPosition(14);
+        row(found, 14);
+        View refresh = again.findViewById(R.id.refresh_layout);
+        long now = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 900, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 100, 0));
+        await(() -> shops(found).size() >= 17);
+        Backend.settle();
+        assertEquals(17, found.getAdapter().getItemCount());
         click(again, R.id.iv_delete);
         assertEquals(0, history.getAdapter().getItemCount());
     }
@@ -369,6 +441,7 @@ public class FoodStoresTest {
     // the filters' counts, and its shop info: a call to the shop, its photos enlarged and its
     // licences; a store without licences says so.
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void openAStore() throws Exception {
         JsonObject shop = server.find("shops", "shopId", "1");
         shop.addProperty("shopPictures", "shop/a.jpg,shop/b.jpg");
@@ -378,6 +451,12 @@ public class FoodStoresTest {
         FoodStoreActivity store = openStore(main, stores, "王记面馆");
         assertEquals("王记面馆(文一西路 88 号店)", text(root(store), R.id.tv_store_name));
         await(() -> "2".equals(text(root(store), R.id.tv_eva_count)));
+        View menuPage = page(store, FoodBuyListFragment.class);
+        assertTrue(shown(root(store).findViewById(R.id.ll_food), root(store).findViewById(R.id.ll_evaluate),
+                root(store).findViewById(R.id.ll_shop_info), list(menuPage, R.id.rv_left), list(menuPage, R.id.rv_right)));
+        // The back arrow lies above the shop's name, not over it.
+        assertTrue(bottomAndWindow(root(store).findViewById(R.id.iv_back))[0]
+                <= bottomAndWindow(root(store).findViewById(R.id.tv_store_name))[0] - root(store).findViewById(R.id.tv_store_name).getHeight());
 
         RecyclerView foods = menu(store);
         RecyclerView categories = list(page(store, FoodBuyListFragment.class), R.id.rv_left);
@@ -408,6 +487,7 @@ public class FoodStoresTest {
         click(root(store), R.id.ll_shop_info);
         View info = page(store, FoodStoreFragment.class);
         await(() -> "13800000001".equals(text(info, R.id.tv_store_phone)));
+        assertTrue(shown(info.findViewById(R.id.ll_store_policy)));
         assertEquals("文一西路 88 号", text(info, R.id.tv_store_address));
         click(info, R.id.img_phone);
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -437,9 +517,10 @@ public class FoodStoresTest {
         assertTrue(none.isFinishing());
     }
 
-    // 2.8: a food of the store's menu opens its detail.
+    // 2.8: a food of the store's menu opens its detail, with its two photos.
     @Test
     public void aFoodsDetail() throws Exception {
+        server.find("foods", "foodId", "2").addProperty("imgIdArray", "food/a.jpg,food/b.jpg");
         SupportFoodMainActivity main = FoodOrderTest.module();
         FoodStoreActivity store = openStore(main, list(main.homeFragment.getView(), R.id.rv_content), "王记面馆");
         RecyclerView foods = menu(store);
@@ -451,6 +532,7 @@ public class FoodStoresTest {
         assertEquals("15.0", text(screen, R.id.tv_price_current));
         assertEquals("￥16.0", text(screen, R.id.tv_old_price));
         assertEquals("打包费￥1.0/份", text(screen, R.id.tv_package_price));
+        assertEquals(2, pages(screen.findViewById(R.id.banner)));
     }
 
     // 2.9: the store's search finds its foods (none for a word only other stores sell, and then
