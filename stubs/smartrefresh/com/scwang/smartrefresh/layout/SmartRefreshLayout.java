@@ -2,7 +2,9 @@
  * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which the registry does
  * not serve: a small working pull-to-refresh layout with only the members the app calls. Pulling
  * down at the top of the content refreshes, pulling up at its end loads more, and autoRefresh
- * refreshes at once; each calls its listener. It draws no header or footer.
+ * refreshes at once; each calls its listener. A scrolling content that takes the drag itself
+ * passes on what it can't scroll (nested scrolling), which counts as the same pull. It draws no
+ * header or footer.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -27,6 +29,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean mRefreshing;
     private boolean mLoading;
     private float mDownY;
+    private int mNestedPull;
     private final int mPullDistance;
 
     public SmartRefreshLayout(Context context) {
@@ -129,6 +132,28 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 break;
         }
         return false;
+    }
+
+    @Override
+    public boolean onStartNestedScroll(View child, View target, int axes) {
+        mNestedPull = 0;
+        return (axes & SCROLL_AXIS_VERTICAL) != 0;
+    }
+
+    @Override
+    public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
+        mNestedPull += dyUnconsumed;
+    }
+
+    @Override
+    public void onStopNestedScroll(View child) {
+        super.onStopNestedScroll(child);
+        if (-mNestedPull > mPullDistance) {
+            autoRefresh();
+        } else if (mNestedPull > mPullDistance) {
+            loadMore();
+        }
+        mNestedPull = 0;
     }
 
     @Override

@@ -154,7 +154,8 @@ public class HomeTest {
     }
 
     /**
-     * Scrolls the home to its end, then pulls up there to load the next page of stores.
+     * Scrolls the home to its end, then a finger pulls up there in small steps to load the next
+     * page of stores (the scrolling home takes the drag and passes on what it can't scroll).
      */
     private void pullUpAtTheEnd() {
         SmartRefreshLayout refresh = home.findViewById(R.id.refresh_layout);
@@ -162,8 +163,10 @@ public class HomeTest {
         content.scrollTo(0, content.getChildAt(0).getHeight());
         long now = SystemClock.uptimeMillis();
         refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 900, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 100, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 100, 0));
+        for (int i = 1; i <= 20; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + i, MotionEvent.ACTION_MOVE, 100, 900 - 40 * i, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 21, MotionEvent.ACTION_UP, 100, 100, 0));
     }
 
     private static void touch(View bar, int action, int letter) {
