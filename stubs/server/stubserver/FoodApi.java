@@ -476,13 +476,14 @@ class FoodApi {
             }
             return orderNo;
         });
-        // orderStatus -1 (or empty) lists all of the user's orders, newest first.
+        // orderStatus -1 (or empty) lists all of the user's orders, newest first; 1 unpaid, 2 to
+        // accept, 3 accepted or on the way, 4 received or reviewed, as the owner's list groups them.
         s.on("foodOrderList", r -> {
             String user = str(r.user(), "id");
             int status = r.getInt("orderStatus", -1);
             // expire runs before the -1 test, so that the all tab also lets an unpaid order lapse.
             List<JsonObject> orders = s.filter("foodOrders", o -> str(o, "userId").equals(user)
-                    && !o.has("userDeleted") && (expire(o) == status || status == -1));
+                    && !o.has("userDeleted") && (tab(expire(o)) == status || status == -1));
             orders.sort(StubServer.by("createMillis").reversed());
             JsonObject list = new JsonObject();
             list.add("orderList", s.page(orders, r).get("records"));
@@ -583,8 +584,15 @@ class FoodApi {
     }
 
     /**
-     * Sets payTime to the seconds left to pay and cancels an unpaid order whose time ran out; gives
-     * the status.
+     * The tab of the user's order list that shows an order of this status (0: only 全部).
+     */
+    private static int tab(int status) {
+        return status == 1 || status == 2 ? status : status == 3 || status == 4 ? 3 : status == 5 || status == 6 ? 4 : 0;
+    }
+
+    /**
+     * Sets payTime to the seconds left to pay and cancels an unpaid order whose time ran out, and
+     * statusStr to the status's word; gives the status.
      */
     static int expire(JsonObject order) {
         if (num(order, "status") == 1) {
@@ -601,6 +609,7 @@ class FoodApi {
         } else {
             order.addProperty("payTime", "0");
         }
+        order.addProperty("statusStr", FoodStoreApi.STATUS_TEXT[num(order, "status")]);
         return num(order, "status");
     }
 

@@ -31,7 +31,7 @@ import stubserver.StubServer.Request;
 
 class FoodStoreApi {
 
-    private static final String[] STATUS_TEXT = {"已取消", "待付款", "待接单", "已接单", "待送达/待自提",
+    static final String[] STATUS_TEXT = {"已取消", "待付款", "待接单", "已接单", "待送达/待自提",
             "待评价", "已完成", "已关闭", "已关闭"};
     private static final String[] ACCOUNT_NAMES = {"", "微信", "支付宝", "银行卡"};
 

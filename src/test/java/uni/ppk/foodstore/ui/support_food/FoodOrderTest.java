@@ -1,6 +1,7 @@
 package uni.ppk.foodstore.ui.support_food;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -387,6 +388,15 @@ public class FoodOrderTest {
 
         View unpaid = order(ordersTab(main, 1), orderNo, "待付款");
         assertEquals("共3件", text(unpaid, R.id.tv_total_size));
+
+        // Paid, accepted and sent out by the shop, it waits under 待送达/自提, titled by its status,
+        // with the delivery block only and no time left to pay.
+        order.addProperty("status", 4);
+        FoodOrderDetailActivity sent = detail(main, ordersTab(main, 3), orderNo, "待送达");
+        assertEquals("待送达/待自提", text(sent, R.id.tv_order_status));
+        assertEquals(View.VISIBLE, sent.findViewById(R.id.include_order_send).getVisibility());
+        assertEquals(View.GONE, sent.findViewById(R.id.include_order_send_self).getVisibility());
+        assertEquals(View.GONE, sent.findViewById(R.id.ll_least_pay_time).getVisibility());
     }
 
     // 2.10, 2.11: the store's minimum is passed only above it; the cart is cleared; a self-pickup
@@ -446,6 +456,22 @@ public class FoodOrderTest {
         assertEquals("19.00", order.get("totalMoney").getAsString());
     }
 
+    // 2.13, 2.14: a pickup order ready at the shop is listed under 待送达/自提, not under 已完成; its
+    // detail shows where to pick it up and no delivery block.
+    @Test
+    public void pickupOrderReadyWaitsUnderItsTab() throws Exception {
+        SupportFoodMainActivity main = main();
+        RecyclerView done = ordersTab(main, 4);
+        order(done, "F20261130005", "已完成");
+        order(done, "F20261129007", "待评价");
+        assertFalse(lists(done, "F20261201003"));
+        FoodOrderDetailActivity ready = detail(main, ordersTab(main, 3), "F20261201003", "待自提");
+        assertEquals(View.VISIBLE, ready.findViewById(R.id.include_order_send_self).getVisibility());
+        assertEquals("解放路12号", text(ready.findViewById(R.id.include_order_send_self), R.id.tv_send_to_address));
+        assertEquals(View.GONE, ready.findViewById(R.id.include_order_send).getVisibility());
+        assertEquals(View.GONE, ready.findViewById(R.id.ll_least_pay_time).getVisibility());
+    }
+
     private static void assertNullStart(Activity screen) {
         idle();
         assertNull(shadowOf(screen).getNextStartedActivity());
@@ -486,7 +512,7 @@ public class FoodOrderTest {
         SupportFoodMainActivity main = main();
         RecyclerView unpaid = ordersTab(main, 1);
         FoodOrderDetailActivity detail = detail(main, unpaid, "F20261130006", "待付款");
-        assertEquals("订单待付款", text(detail, R.id.tv_order_status));
+        assertEquals("待付款", text(detail, R.id.tv_order_status));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_time).getVisibility());
         assertEquals("¥18.00", text(detail, R.id.tv_need_pay_price));
         click(detail, R.id.tv_copy_order_id);
@@ -522,7 +548,7 @@ public class FoodOrderTest {
     public void refundWithAReasonAndAPhotoThenWithdrawn() throws Exception {
         SupportFoodMainActivity main = main();
         FoodOrderDetailActivity detail = detail(main, ordersTab(main, 3), "F20261201002", "已接单");
-        assertEquals("订单已接单", text(detail, R.id.tv_order_status));
+        assertEquals("已接单", text(detail, R.id.tv_order_status));
         click(detail, R.id.tv_apply_return_cash);
         ApplyRefundFoodActivity refund = follow(detail, ApplyRefundFoodActivity.class);
         click(refund, R.id.tv_commit);
@@ -569,7 +595,7 @@ public class FoodOrderTest {
         SupportFoodMainActivity main = main();
         RecyclerView all = ordersTab(main, 0);
         FoodOrderDetailActivity detail = detail(main, all, "F20261129007", "待评价");
-        assertEquals("订单待评价", text(detail, R.id.tv_order_status));
+        assertEquals("待评价", text(detail, R.id.tv_order_status));
         assertEquals("评价", text(detail, R.id.tv_to_pay));
         click(detail, R.id.tv_to_pay);
         CommentFoodActivity comment = follow(detail, CommentFoodActivity.class);
@@ -590,7 +616,7 @@ public class FoodOrderTest {
         assertEquals(5, review.get("qualityStar").getAsInt());
         assertEquals(3, server.table("foodEvaluates").size());
         ordersTab(main, 1);
-        order(ordersTab(main, 0), "F20261129007", "已完成");
+        order(ordersTab(main, 4), "F20261129007", "已完成");
     }
 
     // Rules the jobs rest on: an unpaid order is cancelled when its 15 minutes run out; the server
