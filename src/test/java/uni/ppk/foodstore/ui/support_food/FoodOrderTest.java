@@ -564,7 +564,7 @@ public class FoodOrderTest {
         click(reasons.findViewById(R.id.tv_sure));
         assertEquals("餐品有问题", text(refund, R.id.tv_select_type));
         ((EditText) refund.findViewById(R.id.edit_reason)).setText("汤洒了");
-        answerPhoto(refund);
+        answerPhoto(refund, R.id.rv_photo);
         click(refund, R.id.tv_commit);
         Backend.await(refund::isFinishing);
         assertTrue(detail.isFinishing());
@@ -589,7 +589,7 @@ public class FoodOrderTest {
     }
 
     // 2.16: an order to review is reviewed from its detail: the shop must be scored; the review,
-    // anonymous, finishes the order and counts into the shop's reviews.
+    // anonymous and with a photo, finishes the order and counts into the shop's reviews.
     @Test
     public void reviewFromTheDetail() throws Exception {
         SupportFoodMainActivity main = main();
@@ -606,6 +606,7 @@ public class FoodOrderTest {
         ((ScaleRatingBar) comment.findViewById(R.id.ratingbar2)).setRating(5);
         ((ScaleRatingBar) comment.findViewById(R.id.ratingbar3)).setRating(4);
         ((EditText) comment.findViewById(R.id.et_content)).setText("好吃");
+        answerPhoto(comment, R.id.rlv_photo);
         click(comment, R.id.tv_no_name);
         click(comment, R.id.tv_submit);
         Backend.await(comment::isFinishing);
@@ -614,6 +615,7 @@ public class FoodOrderTest {
         JsonObject review = server.find("foodEvaluates", "orderNo", "F20261129007");
         assertEquals("匿名用户", review.get("nickname").getAsString());
         assertEquals(5, review.get("qualityStar").getAsInt());
+        assertTrue(review.get("pictures").getAsString().endsWith(".jpg"));
         assertEquals(3, server.table("foodEvaluates").size());
         ordersTab(main, 1);
         order(ordersTab(main, 4), "F20261129007", "已完成");
@@ -668,12 +670,12 @@ public class FoodOrderTest {
     }
 
     /** Taps the photo grid's add cell and answers the picker with one picture. */
-    private static void answerPhoto(Activity screen) throws Exception {
+    private static void answerPhoto(Activity screen, int gridId) throws Exception {
         // The picker takes no request within 600 ms of its last one, on a clock each test starts anew.
         Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, Long.MIN_VALUE / 2);
-        RecyclerView grid = screen.findViewById(R.id.rv_photo);
+        RecyclerView grid = screen.findViewById(gridId);
         clickFirstClickable(row(grid, count(grid) - 1));
         idle();
         // The screens started before are queued too, each with no request code.

@@ -1,17 +1,26 @@
 package uni.ppk.foodstore.ui.support_food.activities;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.GsonBuilder;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.uni.commoncore.utils.ImageUtils;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import butterknife.BindView;
@@ -22,10 +31,13 @@ import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.api.NetUrlUtils;
 import uni.ppk.foodstore.base.BaseActivity;
+import uni.ppk.foodstore.ui.mine.adapter.GridImageAdapter;
 import uni.ppk.foodstore.ui.support_food.beans.StoreDetailBean;
+import uni.ppk.foodstore.utils.PhotoSelectSingleUtils;
+import uni.ppk.foodstore.widget.FullyGridLayoutManager;
 
 /**
- * 外卖：评价订单（总评、质量、服务三项星级，内容，匿名）
+ * 外卖：评价订单（总评、质量、服务三项星级，内容，图片，匿名）
  */
 public class CommentFoodActivity extends BaseActivity {
     @BindView(R.id.iv_header)
@@ -42,6 +54,19 @@ public class CommentFoodActivity extends BaseActivity {
     ScaleRatingBar ratingbar3;
     @BindView(R.id.tv_no_name)
     CheckBox tvNoName;
+    @BindView(R.id.rlv_photo)
+    RecyclerView rlvPhoto;
+
+    private GridImageAdapter mPhotoAdapter;
+    private List<LocalMedia> mSelectList = new ArrayList<>();
+    /**
+     * The limit of 3 here must match setSelectMax(3) on the adapter.
+     */
+    private final GridImageAdapter.onAddPicClickListener onAddPicClickListener = () -> PhotoSelectSingleUtils.selectPhoto(mContext, mSelectList, 3);
+    /**
+     * The uploaded photos' paths, comma separated, once uploaded.
+     */
+    private String mPhoto = "";
 
     /**
      * The order list passes the order as "orderNo", the order detail as "orderNum".
@@ -61,6 +86,18 @@ public class CommentFoodActivity extends BaseActivity {
             orderNo = getIntent().getStringExtra("orderNum");
         }
         shopId = getIntent().getStringExtra("shopId");
+        // The grid sits in the page and does not scroll on its own.
+        FullyGridLayoutManager manager = new FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false) {
+            @Override
+            public boolean canScrollVertically() {
+                return false;
+            }
+        };
+        rlvPhoto.setLayoutManager(manager);
+        mPhotoAdapter = new GridImageAdapter(mContext, onAddPicClickListener);
+        mPhotoAdapter.setSelectMax(3);
+        mPhotoAdapter.setList(mSelectList);
+        rlvPhoto.setAdapter(mPhotoAdapter);
         Map<String, String> map = new HashMap<>();
         map.put("shopId", "" + shopId);
         HttpUtils.foodStoreDetail(mContext, map, new MyCallBack() {
@@ -100,6 +137,12 @@ public class CommentFoodActivity extends BaseActivity {
         map.put("serviceStar", "" + (int) ratingbar3.getRating());
         map.put("content", content);
         map.put("anonymous", tvNoName.isChecked() ? "1" : "0");
+        // Picked photos are uploaded first; the upload's answer submits again with their paths.
+        if (TextUtils.isEmpty(mPhoto) && mSelectList.size() > 0) {
+            uploadImg();
+            return;
+        }
+        map.put("pictures", mPhoto);
         HttpUtils.commentFood(mContext, map, new MyCallBack() {
             @Override
             public void onSuccess(String data, String msg) {
@@ -117,5 +160,41 @@ public class CommentFoodActivity extends BaseActivity {
                 toast(getString(R.string.service_error));
             }
         });
+    }
+
+    private void uploadImg() {
+        HttpUtils.uploadPhoto(mContext, mSelectList, new MyCallBack() {
+            @Override
+            public void onSuccess(String data, String msg) {
+                if (TextUtils.isEmpty(data)) {
+                    toast(msg);
+                    return;
+                }
+                mPhoto = data;
+                submit();
+            }
+
+            @Override
+            public void onError(String msg, int code) {
+                toast(msg);
+            }
+
+            @Override
+            public void onFail(Call call, IOException e) {
+                toast(getString(R.string.service_error));
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A new pick replaces the photos and any earlier upload.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
+            mSelectList = PictureSelector.obtainSelectorList(data);
+            mPhotoAdapter.setList(mSelectList);
+            mPhotoAdapter.notifyDataSetChanged();
+            mPhoto = "";
+        }
     }
 }
