@@ -425,6 +425,10 @@ public class FoodOrderTest {
         CreateOrderFoodActivity create = follow(store, CreateOrderFoodActivity.class);
         click(create, R.id.tv_send_self);
         Backend.await(() -> "13800000002".equals(text(create, R.id.tv_phone_store)));
+        // Only the pickup panel shows, its agreement link named for what it opens.
+        assertTrue(create.findViewById(R.id.tv_phone_store).isShown());
+        assertFalse(create.findViewById(R.id.tv_send_to_target_time).isShown());
+        assertEquals("《到店服务协议》", text(create, R.id.tv_go_agree));
         click(create, R.id.ll_right);
         awaitToast("请知晓并同意《到店服务协议》");
         assertNullStart(create);
@@ -578,6 +582,7 @@ public class FoodOrderTest {
         RecyclerView accepted = ordersTab(main, 3);
         FoodOrderDetailActivity asked = detail(main, accepted, "F20261201002", "售后处理中");
         assertEquals(View.VISIBLE, asked.findViewById(R.id.tv_return_refund).getVisibility());
+        assertEquals("撤销退款申请", text(asked, R.id.tv_return_refund));
         assertEquals("餐品有问题，汤洒了", text(asked, R.id.tv_reason));
         click(asked, R.id.tv_copy_refund);
         assertEquals("RF20261201002", clip());
