@@ -81,8 +81,9 @@ import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
  * and from the orders tab to an order's detail, refund and review; the paid path is in
  * com.alipay.sdk.app.PayMoneyTest. Seed: user 2 (李小白); shop 1 王记面馆 (send 2, box 1 a food,
  * from 15) sells 牛肉面 (小份 18 / 大份 22) and 炸酱面 (标准 15); user 2's orders F20261201001
- * (awaiting acceptance), ...002 (accepted), ...004 (awaiting acceptance, refund asked),
- * F20261130006 (unpaid) and F20261129007 (to review).
+ * (awaiting acceptance), ...002 (accepted), ...003 (pickup, ready at the shop), ...004 (awaiting
+ * acceptance, refund asked), F20261130005 (finished), F20261130006 (unpaid) and F20261129007 (to
+ * review).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoodOrderTest {
