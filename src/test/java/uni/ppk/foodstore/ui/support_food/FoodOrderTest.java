@@ -1,6 +1,7 @@
 package uni.ppk.foodstore.ui.support_food;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -80,8 +81,9 @@ import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
  * and from the orders tab to an order's detail, refund and review; the paid path is in
  * com.alipay.sdk.app.PayMoneyTest. Seed: user 2 (李小白); shop 1 王记面馆 (send 2, box 1 a food,
  * from 15) sells 牛肉面 (小份 18 / 大份 22) and 炸酱面 (标准 15); user 2's orders F20261201001
- * (awaiting acceptance), ...002 (accepted), ...004 (awaiting acceptance, refund asked),
- * F20261130006 (unpaid) and F20261129007 (to review).
+ * (awaiting acceptance), ...002 (accepted), ...003 (pickup, ready at the shop), ...004 (awaiting
+ * acceptance, refund asked), F20261130005 (finished), F20261130006 (unpaid) and F20261129007 (to
+ * review).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoodOrderTest {
@@ -387,6 +389,15 @@ public class FoodOrderTest {
 
         View unpaid = order(ordersTab(main, 1), orderNo, "待付款");
         assertEquals("共3件", text(unpaid, R.id.tv_total_size));
+
+        // Paid, accepted and sent out by the shop, it waits under 待送达/自提, titled by its status,
+        // with the delivery block only and no time left to pay.
+        order.addProperty("status", 4);
+        FoodOrderDetailActivity sent = detail(main, ordersTab(main, 3), orderNo, "待送达");
+        assertEquals("待送达/待自提", text(sent, R.id.tv_order_status));
+        assertEquals(View.VISIBLE, sent.findViewById(R.id.include_order_send).getVisibility());
+        assertEquals(View.GONE, sent.findViewById(R.id.include_order_send_self).getVisibility());
+        assertEquals(View.GONE, sent.findViewById(R.id.ll_least_pay_time).getVisibility());
     }
 
     // 2.10, 2.11: the store's minimum is passed only above it; the cart is cleared; a self-pickup
@@ -415,6 +426,10 @@ public class FoodOrderTest {
         CreateOrderFoodActivity create = follow(store, CreateOrderFoodActivity.class);
         click(create, R.id.tv_send_self);
         Backend.await(() -> "13800000002".equals(text(create, R.id.tv_phone_store)));
+        // Only the pickup panel shows, its agreement link named for what it opens.
+        assertTrue(create.findViewById(R.id.tv_phone_store).isShown());
+        assertFalse(create.findViewById(R.id.tv_send_to_target_time).isShown());
+        assertEquals("《到店服务协议》", text(create, R.id.tv_go_agree));
         click(create, R.id.ll_right);
         awaitToast("请知晓并同意《到店服务协议》");
         assertNullStart(create);
@@ -444,6 +459,22 @@ public class FoodOrderTest {
         assertEquals(2, order.get("type").getAsInt());
         assertEquals("13800000002", order.get("selfDeliveryMobile").getAsString());
         assertEquals("19.00", order.get("totalMoney").getAsString());
+    }
+
+    // 2.13, 2.14: a pickup order ready at the shop is listed under 待送达/自提, not under 已完成; its
+    // detail shows where to pick it up and no delivery block.
+    @Test
+    public void pickupOrderReadyWaitsUnderItsTab() throws Exception {
+        SupportFoodMainActivity main = main();
+        RecyclerView done = ordersTab(main, 4);
+        order(done, "F20261130005", "已完成");
+        order(done, "F20261129007", "待评价");
+        assertFalse(lists(done, "F20261201003"));
+        FoodOrderDetailActivity ready = detail(main, ordersTab(main, 3), "F20261201003", "待自提");
+        assertEquals(View.VISIBLE, ready.findViewById(R.id.include_order_send_self).getVisibility());
+        assertEquals("解放路12号", text(ready.findViewById(R.id.include_order_send_self), R.id.tv_send_to_address));
+        assertEquals(View.GONE, ready.findViewById(R.id.include_order_send).getVisibility());
+        assertEquals(View.GONE, ready.findViewById(R.id.ll_least_pay_time).getVisibility());
     }
 
     private static void assertNullStart(Activity screen) {
@@ -486,7 +517,7 @@ public class FoodOrderTest {
         SupportFoodMainActivity main = main();
         RecyclerView unpaid = ordersTab(main, 1);
         FoodOrderDetailActivity detail = detail(main, unpaid, "F20261130006", "待付款");
-        assertEquals("订单待付款", text(detail, R.id.tv_order_status));
+        assertEquals("待付款", text(detail, R.id.tv_order_status));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_time).getVisibility());
         assertEquals("¥18.00", text(detail, R.id.tv_need_pay_price));
         click(detail, R.id.tv_copy_order_id);
@@ -522,7 +553,7 @@ public class FoodOrderTest {
     public void refundWithAReasonAndAPhotoThenWithdrawn() throws Exception {
         SupportFoodMainActivity main = main();
         FoodOrderDetailActivity detail = detail(main, ordersTab(main, 3), "F20261201002", "已接单");
-        assertEquals("订单已接单", text(detail, R.id.tv_order_status));
+        assertEquals("已接单", text(detail, R.id.tv_order_status));
         click(detail, R.id.tv_apply_return_cash);
         ApplyRefundFoodActivity refund = follow(detail, ApplyRefundFoodActivity.class);
         click(refund, R.id.tv_commit);
@@ -538,7 +569,7 @@ public class FoodOrderTest {
         click(reasons.findViewById(R.id.tv_sure));
         assertEquals("餐品有问题", text(refund, R.id.tv_select_type));
         ((EditText) refund.findViewById(R.id.edit_reason)).setText("汤洒了");
-        answerPhoto(refund);
+        answerPhoto(refund, R.id.rv_photo);
         click(refund, R.id.tv_commit);
         Backend.await(refund::isFinishing);
         assertTrue(detail.isFinishing());
@@ -552,6 +583,7 @@ public class FoodOrderTest {
         RecyclerView accepted = ordersTab(main, 3);
         FoodOrderDetailActivity asked = detail(main, accepted, "F20261201002", "售后处理中");
         assertEquals(View.VISIBLE, asked.findViewById(R.id.tv_return_refund).getVisibility());
+        assertEquals("撤销退款申请", text(asked, R.id.tv_return_refund));
         assertEquals("餐品有问题，汤洒了", text(asked, R.id.tv_reason));
         click(asked, R.id.tv_copy_refund);
         assertEquals("RF20261201002", clip());
@@ -563,13 +595,13 @@ public class FoodOrderTest {
     }
 
     // 2.16: an order to review is reviewed from its detail: the shop must be scored; the review,
-    // anonymous, finishes the order and counts into the shop's reviews.
+    // anonymous and with a photo, finishes the order and counts into the shop's reviews.
     @Test
     public void reviewFromTheDetail() throws Exception {
         SupportFoodMainActivity main = main();
         RecyclerView all = ordersTab(main, 0);
         FoodOrderDetailActivity detail = detail(main, all, "F20261129007", "待评价");
-        assertEquals("订单待评价", text(detail, R.id.tv_order_status));
+        assertEquals("待评价", text(detail, R.id.tv_order_status));
         assertEquals("评价", text(detail, R.id.tv_to_pay));
         click(detail, R.id.tv_to_pay);
         CommentFoodActivity comment = follow(detail, CommentFoodActivity.class);
@@ -580,6 +612,7 @@ public class FoodOrderTest {
         ((ScaleRatingBar) comment.findViewById(R.id.ratingbar2)).setRating(5);
         ((ScaleRatingBar) comment.findViewById(R.id.ratingbar3)).setRating(4);
         ((EditText) comment.findViewById(R.id.et_content)).setText("好吃");
+        answerPhoto(comment, R.id.rlv_photo);
         click(comment, R.id.tv_no_name);
         click(comment, R.id.tv_submit);
         Backend.await(comment::isFinishing);
@@ -588,9 +621,10 @@ public class FoodOrderTest {
         JsonObject review = server.find("foodEvaluates", "orderNo", "F20261129007");
         assertEquals("匿名用户", review.get("nickname").getAsString());
         assertEquals(5, review.get("qualityStar").getAsInt());
+        assertTrue(review.get("pictures").getAsString().endsWith(".jpg"));
         assertEquals(3, server.table("foodEvaluates").size());
         ordersTab(main, 1);
-        order(ordersTab(main, 0), "F20261129007", "已完成");
+        order(ordersTab(main, 4), "F20261129007", "已完成");
     }
 
     // Rules the jobs rest on: an unpaid order is cancelled when its 15 minutes run out; the server
@@ -642,12 +676,12 @@ public class FoodOrderTest {
     }
 
     /** Taps the photo grid's add cell and answers the picker with one picture. */
-    private static void answerPhoto(Activity screen) throws Exception {
+    private static void answerPhoto(Activity screen, int gridId) throws Exception {
         // The picker takes no request within 600 ms of its last one, on a clock each test starts anew.
         Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, Long.MIN_VALUE / 2);
-        RecyclerView grid = screen.findViewById(R.id.rv_photo);
+        RecyclerView grid = screen.findViewById(gridId);
         clickFirstClickable(row(grid, count(grid) - 1));
         idle();
         // The screens started before are queued too, each with no request code.
