@@ -520,6 +520,8 @@ public class HumanTest {
         rows(area, R.id.rv_left, 8);
         clickRow(area, R.id.rv_left, 3);
         clickRow(area, R.id.rv_center, 0);
+        // The area's answer reaches the list before the tile asks again, where the two could cross.
+        Backend.settle();
         rows(jobs, R.id.rv_menu, 3);
         clickRow(jobs, R.id.rv_menu, 0);
         awaitJobs(jobs, "急招泥瓦工三名，日结");
@@ -540,6 +542,8 @@ public class HumanTest {
         assertEquals("32", post.get("workTypeIds").getAsString());
         assertEquals(2, server.find("users", "id", "2").get("releaseNumber").getAsInt());
 
+        // The list's reload after the publish reaches it before the tile asks again.
+        Backend.settle();
         rows(workers, R.id.rv_classify, 3);
         clickRow(workers, R.id.rv_classify, 2);
         awaitWorkers(workers, "李小白", "张阿姨");
