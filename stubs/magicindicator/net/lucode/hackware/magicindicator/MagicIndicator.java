@@ -33,7 +33,15 @@ public class MagicIndicator extends FrameLayout {
         removeAllViews();
         mNavigator = navigator;
         if (navigator instanceof View) {
-            addView((View) navigator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            View view = (View) navigator;
+            addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            // Set while the window is laid out (from a list's own layout), it would wait for the
+            // next pass: once the indicator has its size, the navigator takes it at once.
+            if (getWidth() > 0 && getHeight() > 0) {
+                view.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
+                view.layout(0, 0, getWidth(), getHeight());
+            }
         }
     }
 
