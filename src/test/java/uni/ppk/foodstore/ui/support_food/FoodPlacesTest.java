@@ -252,6 +252,7 @@ public class FoodPlacesTest {
     // 2.5: the title star collects and uncollects; the collect tab lists the stores (newest first,
     // at their distance from me), opens one, and deletes the ones ticked in edit mode.
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void collectFromTheStarThenDeleteCollectedStores() throws Exception {
         SupportFoodMainActivity main = FoodOrderTest.module();
         RecyclerView stores = list(main.homeFragment.getView(), R.id.rv_content);
@@ -283,6 +284,10 @@ public class FoodPlacesTest {
         ((SmartRefreshLayout) page.findViewById(R.id.include_refresh)).autoRefresh();
         await(() -> collected(rows).equals(List.of("甜心奶茶", "王记面馆")));
         assertEquals(teaDistance, text(row(rows, 0), R.id.tv_distance));
+        // The rows stand under the title, not over it.
+        idle();
+        assertTrue(rows.getHeight() > 0
+                && page.findViewById(R.id.include_refresh).getTop() >= page.findViewById(R.id.include_collect_title).getBottom());
         clickRow(rows, 0);
         assertEquals("3", follow(main, FoodStoreActivity.class).getIntent().getStringExtra("KEY_ID"));
 
@@ -306,6 +311,8 @@ public class FoodPlacesTest {
         MultiStateView state = page.findViewById(R.id.state_view);
         await(() -> state.getViewState() == MultiStateView.ViewState.EMPTY);
         assertTrue(collects().isEmpty());
+        // The empty state takes the list's place: the last row no longer shows under it.
+        assertFalse(rows.isShown());
     }
 
     private static void confirmDialog() {
