@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -235,8 +237,10 @@ public class TruckingTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void detailCallVideoRefundThenDelete() throws Exception {
         JsonObject order = truck(server, 4);
+        order.addProperty("remark", "易碎品");
         order.addProperty("resourceType", 2);
         order.addProperty("video", "upload/goods.mp4");
         order.addProperty("videoPicture", "upload/goods.jpg");
@@ -246,6 +250,9 @@ public class TruckingTest {
         TruckingDetailActivity detail = follow(main, TruckingDetailActivity.class);
         Backend.await(() -> "订单待上门".equals(text(detail, R.id.tv_status)));
         assertEquals("钱师傅", text(detail, R.id.tv_driver_name));
+        // The remark, the last row, lies below the window and is reached by scrolling.
+        assertEquals("易碎品", text(detail, R.id.tv_remark));
+        assertTrue(detail.findViewById(R.id.tv_remark).getParent().getParent() instanceof NestedScrollView);
 
         click(detail, R.id.tv_connect);
         confirm("确认联系师傅吗？");
