@@ -201,7 +201,6 @@ class FoodApi {
             review.addProperty("shopReply", "");
             s.insert("foodEvaluates", "evaluateId", review);
             order.addProperty("status", 6);
-            order.addProperty("statusStr", "已完成");
             JsonObject shop = s.find("shops", "shopId", str(order, "shopId"));
             if (shop != null) {
                 List<JsonObject> reviews = s.filter("foodEvaluates", e -> str(e, "shopId").equals(str(shop, "shopId")));
@@ -468,7 +467,6 @@ class FoodApi {
             order.addProperty("sendCost", str(cart, "sendCost"));
             order.addProperty("totalMoney", money(foods + dbl(cart, "boxCost") + dbl(cart, "sendCost")));
             order.addProperty("status", 1);
-            order.addProperty("statusStr", "待付款");
             order.addProperty("refundStatus", 0);
             order.addProperty("cancelOrderFlag", "1");
             order.addProperty("paymentType", "");
@@ -503,7 +501,6 @@ class FoodApi {
                 throw new Refusal("订单当前不可取消");
             }
             order.addProperty("status", 0);
-            order.addProperty("statusStr", "已取消");
             if (status != 1) {
                 order.addProperty("refundMoney", str(order, "totalMoney"));
             }
@@ -530,7 +527,6 @@ class FoodApi {
                 throw new Refusal("订单当前不可完成");
             }
             order.addProperty("status", 5);
-            order.addProperty("statusStr", "待评价");
             return null;
         });
         s.on("applyFoodRefund", r -> {
@@ -608,7 +604,6 @@ class FoodApi {
             long left = PAY_SECONDS - (System.currentTimeMillis() - order.get("createMillis").getAsLong()) / 1000;
             if (left <= 0) {
                 order.addProperty("status", 0);
-                order.addProperty("statusStr", "已取消");
                 left = 0;
             }
             order.addProperty("payTime", String.valueOf(left));
