@@ -112,11 +112,12 @@ public class BannerCustomized extends FrameLayout {
         }
         // The pager's adapter reads mImages: it is told, or the pager's next layout or offscreen
         // limit throws on the changed count.
+        // Before start the pager has no adapter yet, and start builds the dots.
         PagerAdapter adapter = mBinding.bannerViewPager.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
+            buildDots();
         }
-        buildDots();
         return this;
     }
 
