@@ -493,7 +493,13 @@ class FoodApi {
             list.add("orderList", s.page(orders, r).get("records"));
             return list;
         });
-        s.on("foodOrderDetail", r -> myOrder(s, r));
+        // The buyer's detail: telphone is the shop's contact phone (联系商家); the order keeps the buyer's.
+        s.on("foodOrderDetail", r -> {
+            JsonObject order = myOrder(s, r).deepCopy();
+            JsonObject shop = s.find("shops", "shopId", str(order, "shopId"));
+            order.addProperty("telphone", shop == null ? "" : str(shop, "contactMobile"));
+            return order;
+        });
         s.on("cancelFoodOrder", r -> {
             JsonObject order = myOrder(s, r);
             int status = num(order, "status");

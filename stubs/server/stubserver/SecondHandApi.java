@@ -230,9 +230,10 @@ class SecondHandApi {
         });
 
         // ---- orders ----
+        // The preview is answered for any item; whether it may be bought is said by the submit.
         s.on("confirmOrder", r -> {
             JsonObject user = r.user();
-            JsonObject goods = buyable(s, user, r.get("goodsId"));
+            JsonObject goods = goods(s, r.get("goodsId"));
             JsonObject preview = new JsonObject();
             JsonObject address = null;
             for (JsonObject a : s.filter("addresses", a -> str(a, "userId").equals(str(user, "id")))) {

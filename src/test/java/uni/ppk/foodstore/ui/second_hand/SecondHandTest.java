@@ -870,16 +870,21 @@ public class SecondHandTest {
     // ---- rules the screens rest on ---------------------------------------------------------
 
     // An order reserves the item: nobody else can order it and the seller can neither take it down
-    // nor delete it; nobody buys their own item (the confirm screen shows the refusal).
+    // nor delete it; nobody buys their own item. The confirm screen still shows the preview, and
+    // 提交 shows the refusal.
     @Test
     public void anOrderReservesTheItem() throws Exception {
         orderItemOne();
-        assertEquals("商品已被预订", refused((m, cb) -> HttpUtils.confirmOrder(RuntimeEnvironment.getApplication(), m, cb), "goodsId", "1"));
+        SecondConfirmOrderActivity confirm = open(SecondConfirmOrderActivity.class, "id", "1");
+        await(() -> "家".equals(text(root(confirm), R.id.tv_address_tag)));
+        click(root(confirm), R.id.tv_submit);
+        awaitToast("商品已被预订");
+        assertFalse(confirm.isFinishing());
         Backend.login(server, "1");
         assertEquals("商品已被下单，不能操作", refused((m, cb) -> HttpUtils.upOrDownGoods(RuntimeEnvironment.getApplication(), m, cb), "goodsId", "1"));
         assertEquals("商品已被下单，不能删除", refused((m, cb) -> HttpUtils.deleteSecondHand(RuntimeEnvironment.getApplication(), m, cb), "goodsId", "1"));
-        open(SecondConfirmOrderActivity.class, "id", "2");
-        awaitToast("不能购买自己发布的商品");
+        assertEquals("不能购买自己发布的商品", refused((m, cb) -> HttpUtils.secondhandSubmitOrder(RuntimeEnvironment.getApplication(), m, cb),
+                "goodsId", "2", "userAddressId", ""));
     }
 
     // Only the seller ships, and only a paid order.

@@ -525,7 +525,8 @@ public class FoodOrderTest {
         click(detail, R.id.ll_call_store);
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:" + row("F20261130006").get("telphone").getAsString(), dial.getDataString());
+        // 联系商家 dials the shop's phone, not the buyer's that the order holds.
+        assertEquals("tel:" + server.find("shops", "shopId", "1").get("contactMobile").getAsString(), dial.getDataString());
         click(detail, R.id.tv_to_pay);
         Intent pay = shadowOf(detail).getNextStartedActivity();
         assertEquals(PayMoneyActivity.class.getName(), pay.getComponent().getClassName());

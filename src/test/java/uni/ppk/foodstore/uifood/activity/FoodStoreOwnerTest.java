@@ -422,6 +422,7 @@ public class FoodStoreOwnerTest {
         click(detail, R.id.ll_call_store);
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + order("F20261201001").get("telphone").getAsString(), dial.getDataString());
     }
 
     @Test
