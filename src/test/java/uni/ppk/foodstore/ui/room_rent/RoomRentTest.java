@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
@@ -384,6 +385,32 @@ public class RoomRentTest {
         tab(main, "发布");
         tab(main, "找房");
         assertEquals("北京市", text(root(main), R.id.center_title));
+    }
+
+    // At 360 × 640 a room row shows its title and rent first, its picture under them.
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void roomRowsShowTitleAndRentAboveThePicture() throws Exception {
+        for (JsonObject room : server.table("rentHouses")) {
+            room.addProperty("picture", "upload/goods.jpg");
+        }
+        RoomRentMainActivity main = openMain();
+        View rooms = inner(main, 0).getView();
+        RecyclerView list = rooms.findViewById(R.id.rv);
+        await(() -> titles(rooms, R.id.rv).size() == 2 && list.getChildCount() > 0);
+        View first = list.getChildAt(0);
+        int window = first.getRootView().getHeight();
+        for (int id : new int[]{R.id.tv_title, R.id.tv_rent_money}) {
+            View text = first.findViewById(id);
+            assertTrue(locationY(text) + text.getHeight() <= window);
+            assertTrue(locationY(text) < locationY(first.findViewById(R.id.ninegridview)));
+        }
+    }
+
+    private static int locationY(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     @Test
