@@ -10,7 +10,7 @@ public class ZoomOutTransformer extends ABaseTransformer {
 
     @Override
     protected void onTransform(View view, float position) {
-        if (position >= -1 || position <= 1) {
+        if (position >= -1 && position <= 1) {
             final float height = view.getHeight();
             final float width = view.getWidth();
             // The scale never drops below 0.85. At position 0.1 it is 0.9; at 0.5 or beyond it is
