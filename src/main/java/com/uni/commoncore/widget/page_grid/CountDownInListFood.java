@@ -57,6 +57,7 @@ public class CountDownInListFood extends LinearLayout {
      * @param mTvCancle    倒计时结束时隐藏的视图，可为 null
      */
     public void setCountDownNum(final long countDownNum, final View mTvCancle) {
+        stopTimer();
         // Zero or negative input starts no timer and leaves visibility unchanged.
         if (countDownNum <= 0) {
             return;
