@@ -51,6 +51,7 @@ public class CountDownInListOnlyTime extends LinearLayout {
     }
 
     public void setCountDownNum(final long countDownNum, final View mTvCancle) {
+        stopTimer();
         // Non-positive input returns at once; no timer is created and visibility is untouched.
         if (countDownNum <= 0) {
             return;
