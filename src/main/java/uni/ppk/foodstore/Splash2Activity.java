@@ -104,7 +104,7 @@ public class Splash2Activity extends BaseActivity {
         } else {
             // After a 2000 ms delay, the consent popup is shown unless the stored agreement flag
             // is "1". Otherwise SDK init and banner loading run straight away.
-            new Handler().postDelayed(() -> {
+            handler.postDelayed(() -> {
                 if (!"1".equals(MyApplication.mPreferenceProvider.getIsAgree())) {
                     try {
                         (mWornPopup = new WornPopup(mContext, new WornPopup.OnWornCallback() {
@@ -138,11 +138,10 @@ public class Splash2Activity extends BaseActivity {
                         // Any dismissal, whether agree or cancel, finishes this screen.
                         mWornPopup.setOnDismissListener(() -> finish());
                     } catch (Exception e) {
-                        // If the popup cannot be shown, SDK init and the banner request proceed as
-                        // if consent had been given.
+                        // If the popup cannot be shown, consent was not given, so the splash
+                        // screen closes as on cancel.
                         e.printStackTrace();
-                        MyApplication.getInstance().initSDK();
-                        getData();
+                        finish();
                     }
                 } else {
                     MyApplication.getInstance().initSDK();
