@@ -144,13 +144,22 @@ public class BaseOkHttpClient {
                 HttpUrl.Builder url = HttpUrl.get(mUrl).newBuilder();
                 if (mParams != null) {
                     for (Map.Entry<String, ?> e : mParams.entrySet()) {
-                        url.addQueryParameter(e.getKey(), String.valueOf(e.getValue()));
+                        if (e.getValue() != null) {
+                            url.addQueryParameter(e.getKey(), String.valueOf(e.getValue()));
+                        }
                     }
                 }
                 return request.url(url.build()).get().build();
             }
             if (mFiles != null) {
                 MultipartBody.Builder multipart = new MultipartBody.Builder().setType(MultipartBody.FORM);
+                if (mParams != null) {
+                    for (Map.Entry<String, ?> e : mParams.entrySet()) {
+                        if (e.getValue() != null) {
+                            multipart.addFormDataPart(e.getKey(), String.valueOf(e.getValue()));
+                        }
+                    }
+                }
                 for (File file : mFiles) {
                     multipart.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.get("application/octet-stream"), file));
                 }
