@@ -19,6 +19,7 @@ import java.util.List;
 
 import okhttp3.Call;
 import uni.ppk.foodstore.MyApplication;
+import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.databinding.PopAddressListFoodBinding;
@@ -78,6 +79,7 @@ public class AddressListFoodPopup extends PopupWindow {
 
             @Override
             public void onFail(Call call, IOException e) {
+                ToastUtils.show(mContext, mContext.getString(R.string.service_error));
             }
         });
     }
