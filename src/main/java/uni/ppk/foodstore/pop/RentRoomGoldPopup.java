@@ -146,7 +146,7 @@ public class RentRoomGoldPopup extends BindingBasePopup<PopRentRoomGoldBinding> 
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                ToastUtils.showShort("网络请求失败");
             }
         });
     }
