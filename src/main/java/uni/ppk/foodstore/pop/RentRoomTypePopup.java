@@ -131,7 +131,7 @@ public class RentRoomTypePopup extends BindingBasePopup<PopRentRoomTypesBinding>
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                ToastUtils.showShort("网络异常，请稍后重试");
             }
         });
     }
