@@ -96,6 +96,8 @@ public class ScreenCityPopup extends PopupWindow {
         // Starts with the first left item selected, and the right column shows the entries of its
         // first center item.
         mOptions1Items.get(0).setSelect(true);
+        mFirstIndex = 0;
+        mCenterAdapter.setmIndex(0);
         mLeftAdapter.refreshList(mOptions1Items);
         mCenterAdapter.refreshList(mOptions2Items.get(0));
         mRightAdapter.refreshList(mOptions3Items.get(0).get(0));
