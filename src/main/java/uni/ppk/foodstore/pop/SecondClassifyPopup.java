@@ -89,6 +89,7 @@ public class SecondClassifyPopup extends PopupWindow {
             }
         });
 
+        initRefreshLayout();
         getData();
 
         setContentView(view);
@@ -103,9 +104,9 @@ public class SecondClassifyPopup extends PopupWindow {
             public boolean onTouch(View v, MotionEvent event) {
                 int height = v.findViewById(R.id.ll_pop).getLeft();
                 int bottom = v.findViewById(R.id.ll_pop).getRight();
-                int y = (int) event.getY();
+                int x = (int) event.getX();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height || y > bottom) {
+                    if (x < height || x > bottom) {
                         dismiss();
                     }
                 }
@@ -139,8 +140,8 @@ public class SecondClassifyPopup extends PopupWindow {
     }
 
     private void getData() {
-        // Load-more is turned off before each request, so only pages already requested are shown.
-        refreshLayout.setEnableLoadMore(false);
+        // Load-more is turned on before each request, so further pages can be requested.
+        refreshLayout.setEnableLoadMore(true);
         Map<String, Object> maps = new HashMap<>();
         // Paging parameters are sent as strings. mPage starts at 1.
         maps.put("pageNo", mPage + "");
@@ -173,11 +174,13 @@ public class SecondClassifyPopup extends PopupWindow {
             @Override
             public void onError(String msg, int code) {
                 // On a failed first page the list is emptied. On a later page the loaded rows are
-                // kept and only the loading indicator stops.
+                // kept, the page goes back so the next load-more asks for it again, and the
+                // loading indicator stops.
                 if (mPage == 1) {
                     refreshLayout.finishRefresh();
                     mAdapter.clear();
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -188,6 +191,7 @@ public class SecondClassifyPopup extends PopupWindow {
                     refreshLayout.finishRefresh();
                     mAdapter.clear();
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
