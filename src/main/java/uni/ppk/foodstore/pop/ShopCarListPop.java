@@ -105,14 +105,14 @@ public class ShopCarListPop extends BindingBasePopup<PopCarFoodListBinding> {
             @Override
             public void onSuccess(String json, String msg) {
                 // Event type 534 is also posted after a quantity change. The popup closes only
-                // after a successful clear. Server errors are not shown.
+                // after a successful clear. Server errors are shown as a toast.
                 EventBus.getDefault().post(new GeneralTypeEventMessage(534));
                 dismiss();
             }
 
             @Override
             public void onError(String msg, int code) {
-
+                ToastUtils.showShort(msg);
             }
 
             @Override
@@ -139,12 +139,13 @@ public class ShopCarListPop extends BindingBasePopup<PopCarFoodListBinding> {
 
             @Override
             public void onError(String msg, int code) {
-
+                ToastUtils.showShort(msg);
+                refreshCarFood(shopId);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-                ToastUtils.showShort("清空购物车失败");
+                ToastUtils.showShort("修改数量失败");
             }
         });
     }
