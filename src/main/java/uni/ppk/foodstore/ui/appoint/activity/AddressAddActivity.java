@@ -318,12 +318,12 @@ public class AddressAddActivity extends BaseActivity {
 
                 @Override
                 public void onError(String msg, int code) {
-
+                    toast(msg);
                 }
 
                 @Override
                 public void onFail(Call call, IOException e) {
-
+                    toast(getString(R.string.service_error));
                 }
             });
         } else {
