@@ -293,7 +293,7 @@ public class AddressMapActivity extends BaseActivity implements PoiSearch.OnPoiS
             @Override
             public void onItemClick(View view, int position, Tip model) {
                 rvSearch.setVisibility(View.GONE);
-                if (model == null) {
+                if (model == null || model.getPoint() == null) {
                     return;
                 }
                 // The tip name becomes the keyword for the search that the following camera move
@@ -309,6 +309,10 @@ public class AddressMapActivity extends BaseActivity implements PoiSearch.OnPoiS
             }
         });
         tvCity.setOnClickListener(v -> {
+            if (mThread == null || mThread.isAlive()) {
+                toast("城市数据加载中，请稍后");
+                return;
+            }
             SelectCityPopup popup = new SelectCityPopup(mContext);
             popup.setOnCityCallback(city -> {
                 popup.dismiss();
@@ -319,8 +323,8 @@ public class AddressMapActivity extends BaseActivity implements PoiSearch.OnPoiS
                 getCityLatLng();
             });
             popup.setCity(mCity);
-            // These lists are filled on the worker thread. If the parse has not finished, the
-            // popup gets the initial empty mOptions1Items and partial city lists.
+            // These lists are filled on the worker thread. The popup opens only after that
+            // thread has finished.
             popup.setData(mOptions1Items, mOptions2Items);
             popup.showAsDropDown(tvCity);
         });
@@ -547,9 +551,11 @@ public class AddressMapActivity extends BaseActivity implements PoiSearch.OnPoiS
             }
         } else {
             // A failed page 1 clears the list, while a failed later page keeps what is already
-            // shown.
+            // shown and steps the page back, so the next load-more asks for it again.
             if (mPage == 1) {
                 mSelectAdapter.clear();
+            } else {
+                mPage--;
             }
         }
     }
