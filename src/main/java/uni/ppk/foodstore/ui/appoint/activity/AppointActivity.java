@@ -285,6 +285,12 @@ public class AppointActivity extends BaseActivity {
                     addressBean = null;
                     tvName.setText(bean.getReceiver() + "（" + (bean.getGender() == 1 ? "先生" : "女士") + "）   " + bean.getTelphone());
                     tvAddress.setText(bean.getProvince() + bean.getCity() + bean.getArea() + bean.getStreet());
+                    phone = bean.getTelphone();
+                    if (MyApplication.mPreferenceProvider.getMobile().equals(phone)) {
+                        mRlShowCode.setVisibility(View.GONE);
+                    } else {
+                        mRlShowCode.setVisibility(View.VISIBLE);
+                    }
 
                 });
                 mAddressListPopup.showAtLocation(tvAddress, Gravity.BOTTOM, 0, 0);
@@ -466,7 +472,7 @@ public class AppointActivity extends BaseActivity {
         map.put("nickname", addressBean == null ? "" : addressBean.getName());//姓名
         map.put("captcha", "" + phoneCode);//验证码
         map.put("event", "verifyPhone");//验证码的使用场景
-        map.put("mobile", addressBean == null ? "" : addressBean.getPhone());//手机号码
+        map.put("mobile", phone == null ? "" : phone);//手机号码
         HttpUtils.addAppoint(mContext, map, new MyCallBack() {
             @Override
             public void onSuccess(String response, String msg) {
@@ -506,6 +512,8 @@ public class AppointActivity extends BaseActivity {
                     // Replaces the whole list with the picker result. The picker was opened with
                     // the current mSelectList, so earlier picks come back in it.
                     mSelectList = PictureSelector.obtainSelectorList(data);
+                    mPhoto = "";
+                    mVideoUrl = "";
                     for (LocalMedia media : mSelectList) {
                         Log.e("TAG", "图片集合---->" + JSONUtils.toJsonString(mSelectList));
                     }
