@@ -212,6 +212,7 @@ public class CommentActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 188) {
             mSelectList = PictureSelector.obtainSelectorList(data);
+            mPhoto = "";
             mPhotoAdapter.setList(mSelectList);
             mPhotoAdapter.notifyDataSetChanged();
         }
