@@ -374,7 +374,7 @@ public class AppointHomeFragment extends LazyBaseFragments {
                 List<AppointClassifyFirstBean> list = JSONUtils.jsonString2Beans(content, AppointClassifyFirstBean.class);
                 // The first child is pre-selected. An empty or unparsable list clears the old
                 // children, so items of the previous parent never stay on screen. Errors and
-                // network failures keep the previous list.
+                // network failures clear the previous list as well.
                 if (list != null && list.size() > 0) {
                     list.get(0).setSelect(true);
                     mSecondAdapter.refreshList(list);
@@ -385,12 +385,14 @@ public class AppointHomeFragment extends LazyBaseFragments {
 
             @Override
             public void onError(String msg, int code) {
-
+                mSecondAdapter.clear();
+                ToastUtils.showShort(msg);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                mSecondAdapter.clear();
+                ToastUtils.showShort(mContext.getString(R.string.service_error));
             }
         });
     }
