@@ -218,9 +218,18 @@ public class AppointOrderListFragment extends LazyBaseFragments {
         // The page number is read when the request is built, so callers must set mPage before
         // calling getData.
         params.put("pageNo", "" + mPage);
+        final int page = mPage;
         HttpUtils.appointOrderList(mContext, params, new MyCallBack() {
             @Override
             public void onSuccess(String response, String msg) {
+                // An answer for a page that is no longer the current one (a reload reset mPage)
+                // is dropped; a later page still closes its load-more footer.
+                if (page != mPage) {
+                    if (page > 1) {
+                        refreshLayout.finishLoadMore();
+                    }
+                    return;
+                }
                 List<AppointOrderBean> orders = JSONUtils.parserArray(response, "records", AppointOrderBean.class);
                 // Page 1 is a refresh, so its result replaces the list instead of appending to it.
                 if (mPage == 1) {
@@ -249,24 +258,30 @@ public class AppointOrderListFragment extends LazyBaseFragments {
             @Override
             public void onError(String msg, int code) {
                 // A failed first page clears old rows and shows the empty view. A failed later
-                // page only stops the load-more spinner and leaves the shown rows.
-                if (mPage == 1) {
+                // page stops the load-more spinner, steps mPage back and leaves the shown rows.
+                if (page == 1) {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
                     mAdapter.clear();
                 } else {
                     refreshLayout.finishLoadMore();
+                    if (page == mPage) {
+                        mPage--;
+                    }
                 }
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-                if (mPage == 1) {
+                if (page == 1) {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
                     mAdapter.clear();
                 } else {
                     refreshLayout.finishLoadMore();
+                    if (page == mPage) {
+                        mPage--;
+                    }
                 }
             }
         });
