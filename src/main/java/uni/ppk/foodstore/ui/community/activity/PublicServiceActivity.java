@@ -166,6 +166,7 @@ public class PublicServiceActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 188) {
             mSelectList = PictureSelector.obtainSelectorList(data);
+            mPhoto = "";
             mPhotoAdapter.setList(mSelectList);
             mPhotoAdapter.notifyDataSetChanged();
         }
