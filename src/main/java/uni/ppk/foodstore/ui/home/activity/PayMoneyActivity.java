@@ -221,7 +221,7 @@ public class PayMoneyActivity extends BaseActivity {
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                ToastUtils.show(mContext, getString(R.string.service_error));
             }
         });
     }
