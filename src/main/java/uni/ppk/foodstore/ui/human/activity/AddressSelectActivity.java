@@ -54,6 +54,7 @@ public class AddressSelectActivity extends BaseActivity implements PoiSearch.OnP
     private String mCity = "";
     private double mLat = 30.281983;
     private double mLng = 120.034894;
+    private String mKeyword = "";
 
     @Override
     protected int getLayoutId() {
@@ -108,7 +109,19 @@ public class AddressSelectActivity extends BaseActivity implements PoiSearch.OnP
             back(mSelectAdapter.getItem(0));
             return;
         }
-        // No place found by that name: the typed text stands as the address at the map's centre.
+        if (!text.equals(mKeyword)) {
+            // Look the name up in the city first; the matches are listed to choose from, and with
+            // none the typed text goes back.
+            search(text);
+            return;
+        }
+        backTyped(text);
+    }
+
+    /**
+     * No place found by that name: the typed text stands as the address at the map's centre.
+     */
+    private void backTyped(String text) {
         AddressSelectBeans typed = new AddressSelectBeans();
         typed.setName(text);
         typed.setAddress(text);
@@ -121,13 +134,16 @@ public class AddressSelectActivity extends BaseActivity implements PoiSearch.OnP
     }
 
     private void search(String keyword) {
+        mKeyword = keyword;
         PoiSearch.Query query = new PoiSearch.Query(keyword, "", mCity);
         query.setPageSize(30);
         query.setPageNum(1);
         try {
             PoiSearch poiSearch = new PoiSearch(mContext, query);
             poiSearch.setOnPoiSearchListener(this);
-            poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(mLat, mLng), 1000));
+            if (TextUtils.isEmpty(keyword)) {
+                poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(mLat, mLng), 1000));
+            }
             poiSearch.searchPOIAsyn();
         } catch (AMapException e) {
             e.printStackTrace();
@@ -152,6 +168,9 @@ public class AddressSelectActivity extends BaseActivity implements PoiSearch.OnP
             }
         }
         mSelectAdapter.refreshList(list);
+        if (list.isEmpty() && !TextUtils.isEmpty(mKeyword)) {
+            backTyped(mKeyword);
+        }
     }
 
     @Override
