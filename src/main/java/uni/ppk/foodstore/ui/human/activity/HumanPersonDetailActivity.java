@@ -303,12 +303,12 @@ public class HumanPersonDetailActivity extends BaseActivity {
 
             @Override
             public void onError(String msg, int code) {
-
+                toast(msg);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                toast(getString(R.string.service_error));
             }
 
 
@@ -447,6 +447,7 @@ public class HumanPersonDetailActivity extends BaseActivity {
             public void onSuccess(String response, String msg) {
                 // details may not have loaded yet
                 if (mDetailBean == null) {
+                    getData();
                     return;
                 }
                 // This flips the local state without reading the response, so the label and icon
