@@ -187,9 +187,9 @@ public class HumanWorkDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(String data, String msg) {
                 mDetailBean = JSONUtils.jsonString2Bean(data, HumanWorkDetailBean.class);
-                // A null bean leaves every view as laid out, and onError and onFail below do
-                // nothing. Clicks that need the details then find mDetailBean null and request it
-                // again.
+                // A null bean leaves every view as laid out, and onError and onFail below only
+                // show a message. Clicks that need the details then find mDetailBean null and
+                // request it again.
                 if(mDetailBean!=null) {
                     mHomeAdapter.refreshList(mDetailBean.getRecommendList());
 
@@ -298,11 +298,12 @@ public class HumanWorkDetailActivity extends BaseActivity {
 
             @Override
             public void onError(String data, int code) {
+                toast(data);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                toast(getString(R.string.service_error));
             }
         });
     }
@@ -438,6 +439,10 @@ public class HumanWorkDetailActivity extends BaseActivity {
         HttpUtils.humanAddCollection(mContext, map, new MyCallBack() {
             @Override
             public void onSuccess(String data, String msg) {
+                if (mDetailBean == null) {
+                    getData();
+                    return;
+                }
                 if (mDetailBean.getIsCollection() == 1) {
                     tvCollection.setText("收藏");
                     mDetailBean.setIsCollection(0);
