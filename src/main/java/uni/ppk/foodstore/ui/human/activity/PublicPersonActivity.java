@@ -34,6 +34,7 @@ import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -171,7 +172,7 @@ public class PublicPersonActivity extends BaseActivity {
 
     /**
      * Loads an existing posting by mId for editing. Only the success path fills the form; on error
-     * or failure the form stays empty and no message is shown.
+     * or failure the form stays empty and a message is shown.
      */
     private void getData() {
         Map<String, String> map = new HashMap<>();
@@ -245,12 +246,12 @@ public class PublicPersonActivity extends BaseActivity {
 
             @Override
             public void onError(String msg, int code) {
-
+                ToastUtils.show(mContext, msg);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                ToastUtils.show(mContext, getString(R.string.service_error));
             }
         });
     }
@@ -360,11 +361,10 @@ public class PublicPersonActivity extends BaseActivity {
         map.put("isTop", "0");
 
         // When editing, the media comes from what the adapter still holds. Removed stored photos
-        // or video therefore drop out of the request.
+        // or video therefore drop out of the request. The adapter holds the stored video's cover,
+        // so a kept video keeps its path.
         if (isUpdate) {
-            if (!StringUtils.isEmpty(mPhotoAdapter.getVideoUrl())) {
-                mVideoUrl = mPhotoAdapter.getVideoUrl();
-            } else {
+            if (StringUtils.isEmpty(mPhotoAdapter.getVideoUrl()) && mSelectList.isEmpty()) {
                 mVideoUrl = "";
             }
 
@@ -397,6 +397,8 @@ public class PublicPersonActivity extends BaseActivity {
                 }
             }
 
+            map.put("picture", "" + mPhoto);
+            map.put("videoPath", "" + mVideoUrl);
             map.put("jobId", "" + mId);
             HttpUtils.editorWorkPerson(mContext, map, new MyCallBack() {
                 @Override
@@ -473,6 +475,7 @@ public class PublicPersonActivity extends BaseActivity {
                     // This replaces the list reference, so the adapter has to be given the new
                     // list again.
                     mSelectList = PictureSelector.obtainSelectorList(data);
+                    mPhoto = "";
                     for (LocalMedia media : mSelectList) {
                         Log.e("TAG", "图片集合---->" + JSONUtils.toJsonString(mSelectList));
                     }
@@ -481,6 +484,7 @@ public class PublicPersonActivity extends BaseActivity {
 
                     if (isSelectVideo) {
                         isVideo = "1";
+                        mVideoUrl = "";
                         try {
                             // The thumbnail is written under the app's external files dir. That
                             // dir is created on first use.
@@ -511,6 +515,7 @@ public class PublicPersonActivity extends BaseActivity {
                             uploadVideoThumb(path);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            toast("视频封面生成失败");
                         }
                     } else {
                         isVideo = "0";
@@ -601,8 +606,12 @@ public class PublicPersonActivity extends BaseActivity {
                 // video URL.
                 if ("0".equals(isVideo)) {
                     if (isUpdate) {
-                        mPhoto = mPhoto + "," + data;
+                        mPhoto = StringUtils.isEmpty(mPhoto) ? data : mPhoto + "," + data;
                         mSelectList.clear();
+                        List<String> urls = new ArrayList<>(mPhotoAdapter.getmPhotoUrl());
+                        urls.addAll(Arrays.asList(data.split(",")));
+                        mPhotoAdapter.setPhotoUrl(urls);
+                        mPhotoAdapter.notifyDataSetChanged();
                     } else {
                         mPhoto = data;
                     }
