@@ -39,6 +39,7 @@ import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -258,15 +259,15 @@ public class PublicWorkActivity extends BaseActivity {
                 }
             }
 
-            // Load failures show nothing; the form keeps its defaults.
+            // Load failures are shown to the user; the form keeps its defaults.
             @Override
             public void onError(String data, int code) {
-
+                ToastUtils.show(mContext, data);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                ToastUtils.show(mContext, getString(R.string.service_error));
             }
         });
     }
@@ -275,6 +276,10 @@ public class PublicWorkActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_city:
+                if (mThread == null || mThread.isAlive()) {
+                    toast("城市数据加载中，请稍后");
+                    break;
+                }
                 ExpectCityPopup popup = new ExpectCityPopup(mContext);
                 popup.setOnCityCallback((city) -> {
                     popup.dismiss();
@@ -282,8 +287,8 @@ public class PublicWorkActivity extends BaseActivity {
                     tvCity.setText(city);
                 });
                 popup.setCity(mCity);
-                // These lists are filled by the background parse, so they may still be empty or
-                // partly filled if the city picker is opened before parsing ends.
+                // These lists are filled by the background parse, so the city picker opens only
+                // after parsing ends.
                 popup.setData(mOptions1Items, mOptions2Items);
                 popup.showAsDropDown(tvCity);
                 break;
@@ -373,9 +378,9 @@ public class PublicWorkActivity extends BaseActivity {
         map.put("isTop", "0");
         if (isUpdate) {
             map.put("workerId", "" + mId);
-            if (!StringUtils.isEmpty(mPhotoAdapter.getVideoUrl())) {
-                mVideoUrl = mPhotoAdapter.getVideoUrl();
-            } else {
+            // The adapter holds the stored video's cover, so a kept video keeps its path; a removed
+            // one with nothing picked in its place drops out of the request.
+            if (StringUtils.isEmpty(mPhotoAdapter.getVideoUrl()) && mSelectList.isEmpty()) {
                 mVideoUrl = "";
             }
 
@@ -394,6 +399,8 @@ public class PublicWorkActivity extends BaseActivity {
             } else {
                 mPhoto = "";
             }
+            map.put("picture", "" + mPhoto);
+            map.put("videoPath", "" + mVideoUrl);
             if ("1".equals(isVideo)) {
                 if (StringUtils.isEmpty(mVideoUrl)) {
                     if (mSelectList.size() > 0) {
@@ -542,6 +549,8 @@ public class PublicWorkActivity extends BaseActivity {
                     // items.
                     List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     mSelectList = selectList;
+                    mPhoto = "";
+                    mVideoUrl = "";
                     mPhotoAdapter.setList(selectList);
                     mPhotoAdapter.notifyDataSetChanged();
                     // isSelectVideo is set by the popup choice made before the picker opened, so
@@ -630,7 +639,13 @@ public class PublicWorkActivity extends BaseActivity {
                         mPhoto = StringUtils.isEmpty(mPhoto) ? data : mPhoto + "," + data;
                         // Clearing the selection makes the re-entered submit() find mSelectList
                         // empty and call editorWorkJob instead of uploading the same files again.
+                        // The uploaded paths join the adapter's, from which submit() rebuilds
+                        // mPhoto.
                         mSelectList.clear();
+                        List<String> urls = new ArrayList<>(mPhotoAdapter.getmPhotoUrl());
+                        urls.addAll(Arrays.asList(data.split(",")));
+                        mPhotoAdapter.setPhotoUrl(urls);
+                        mPhotoAdapter.notifyDataSetChanged();
                     } else {
                         mPhoto = data;
                     }
