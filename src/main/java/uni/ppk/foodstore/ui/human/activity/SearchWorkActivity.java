@@ -414,13 +414,14 @@ public class SearchWorkActivity extends BaseActivity {
                 @Override
                 public void onError(String msg, int code) {
                     // A failed first page clears the list and shows the no-data view. A failed
-                    // later page keeps the loaded items and only stops the loading indicator;
-                    // mPage is left as it is.
+                    // later page keeps the loaded items, stops the loading indicator and steps
+                    // mPage back so the next load-more asks for the same page.
                     if (mPage == 1) {
                         refreshLayout.finishRefresh();
                         mHomeAdapter.clear();
                         llytNoData.setVisibility(View.VISIBLE);
                     } else {
+                        mPage--;
                         refreshLayout.finishLoadMore();
                     }
                 }
@@ -432,6 +433,7 @@ public class SearchWorkActivity extends BaseActivity {
                         mHomeAdapter.clear();
                         llytNoData.setVisibility(View.VISIBLE);
                     } else {
+                        mPage--;
                         refreshLayout.finishLoadMore();
                     }
                 }
@@ -479,6 +481,7 @@ public class SearchWorkActivity extends BaseActivity {
                         mPersonAdapter.clear();
                         llytNoData.setVisibility(View.VISIBLE);
                     } else {
+                        mPage--;
                         refreshLayout.finishLoadMore();
                     }
                 }
@@ -490,6 +493,7 @@ public class SearchWorkActivity extends BaseActivity {
                         mPersonAdapter.clear();
                         llytNoData.setVisibility(View.VISIBLE);
                     } else {
+                        mPage--;
                         refreshLayout.finishLoadMore();
                     }
                 }
