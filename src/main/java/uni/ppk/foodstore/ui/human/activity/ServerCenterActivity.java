@@ -169,6 +169,8 @@ public class ServerCenterActivity extends BaseActivity {
                         adapter.setNewInstance(list);
                         llytNoData.setVisibility(View.GONE);
                     } else {
+                        adapter.getData().clear();
+                        adapter.notifyDataSetChanged();
                         llytNoData.setVisibility(View.VISIBLE);
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
@@ -183,13 +185,15 @@ public class ServerCenterActivity extends BaseActivity {
             }
 
             // On a failed first page the no-data view is shown and any rows already in the adapter
-            // are kept. On a failed later page only the load-more spinner stops.
+            // are kept. On a failed later page the load-more spinner stops and mPage steps back so
+            // the same page is requested again.
             @Override
             public void onError(String msg, int code) {
                 if (mPage == 1) {
                     refreshLayout.finishRefresh();
                     llytNoData.setVisibility(View.VISIBLE);
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -200,6 +204,7 @@ public class ServerCenterActivity extends BaseActivity {
                     refreshLayout.finishRefresh();
                     llytNoData.setVisibility(View.VISIBLE);
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
