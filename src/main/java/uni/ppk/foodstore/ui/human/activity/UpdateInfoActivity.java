@@ -150,11 +150,12 @@ public class UpdateInfoActivity extends BaseActivity {
 
             @Override
             public void onError(String msg, int code) {
+                ToastUtils.show(mContext, msg);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                ToastUtils.show(mContext, getString(R.string.service_error));
             }
         });
     }
