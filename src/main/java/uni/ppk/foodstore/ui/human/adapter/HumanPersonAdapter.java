@@ -92,6 +92,16 @@ public class HumanPersonAdapter extends AFinalRecyclerViewAdapter<HumanPersonBea
             mBinding.rvLabel.setAdapter(mTypeAdapter);
         }
 
+        private void showWorker(int visibility) {
+            View[] views = {mBinding.tvTitle, mBinding.tvContent, mBinding.tvAddress, mBinding.tvWorkAddress,
+                    mBinding.tvSexAge, mBinding.tvTime, mBinding.tvPhone, mBinding.ivImg, mBinding.ivAuth,
+                    mBinding.ivCompany, mBinding.ivUrgent, mBinding.tvUrgent, mBinding.rvLabel,
+                    mBinding.ninegridview, mBinding.ivVideo, mBinding.ivPlay};
+            for (View view : views) {
+                view.setVisibility(visibility);
+            }
+        }
+
         void setContent(int position, HumanPersonBean bean) {
             View.OnClickListener click = v -> {
                 if (isEditor && v == itemView) {
@@ -113,11 +123,13 @@ public class HumanPersonAdapter extends AFinalRecyclerViewAdapter<HumanPersonBea
             mBinding.tvTop.setVisibility(View.GONE);
             if (bean.isAd()) {
                 mBinding.ivAdvert.setVisibility(View.VISIBLE);
+                showWorker(View.GONE);
                 ImageUtils.getPic(NetUrlUtils.createPhotoUrl(bean.getAdPicture()), mBinding.ivAdvert, mContext, R.mipmap.ic_default_wide);
                 mBinding.rlRecord.setVisibility(View.GONE);
                 return;
             }
             mBinding.ivAdvert.setVisibility(View.GONE);
+            showWorker(View.VISIBLE);
             mBinding.tvTitle.setText(TextUtils.isEmpty(bean.getNickname()) ? "" : bean.getNickname());
             mBinding.tvContent.setText(mark(bean.getSelfIntroduce()));
             mBinding.tvAddress.setText((TextUtils.isEmpty(bean.getLiveCity()) ? "" : bean.getLiveCity())
