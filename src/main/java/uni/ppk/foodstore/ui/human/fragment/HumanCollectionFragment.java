@@ -152,6 +152,7 @@ public class HumanCollectionFragment extends LazyBaseFragments {
                     mHomeAdapter.clear();
                     llytNoData.setVisibility(View.VISIBLE);
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -163,6 +164,7 @@ public class HumanCollectionFragment extends LazyBaseFragments {
                     mHomeAdapter.clear();
                     llytNoData.setVisibility(View.VISIBLE);
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
