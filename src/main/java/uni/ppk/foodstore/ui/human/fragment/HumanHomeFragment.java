@@ -354,13 +354,14 @@ public class HumanHomeFragment extends LazyBaseFragments {
             @Override
             public void onError(String error, int errorLayout) {
                 // On a failed first page the old rows are cleared and the empty view is shown. On
-                // later pages only the load-more spinner stops and the rows already shown are
-                // kept.
+                // later pages the load-more spinner stops, the page number goes back and the rows
+                // already shown are kept.
                 if (mPage == 1) {
                     refreshLayout.finishRefresh();
                     mHomeAdapter.clear();
                     llytNoData.setVisibility(View.VISIBLE);
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -372,6 +373,7 @@ public class HumanHomeFragment extends LazyBaseFragments {
                     mHomeAdapter.clear();
                     llytNoData.setVisibility(View.VISIBLE);
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -483,6 +485,9 @@ public class HumanHomeFragment extends LazyBaseFragments {
 
 
     private void initMao() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         try {
             // The AMap SDK needs the privacy show and agree calls before a location client is
             // constructed. The constructor declares a checked exception, so it sits in the try.
@@ -601,11 +606,8 @@ public class HumanHomeFragment extends LazyBaseFragments {
         String JsonData = new GetJsonDataUtil().getJson(mContext, "province.json");//获取assets目录下的json文件数据
 
         ArrayList<JsonBean> jsonBean = parseData(JsonData);//用Gson 转成实体
-
-        /**
-         * 添加省份数据
-         */
-        mOptions1Items = jsonBean;
+        ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
+        ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
 
         // Both inner lists are added once per province, even when the province has no cities, so
         // the outer lists always stay the same length as jsonBean.
@@ -625,13 +627,24 @@ public class HumanHomeFragment extends LazyBaseFragments {
             /**
              * 添加城市数据
              */
-            mOptions2Items.add(cityList);
+            options2Items.add(cityList);
             /**
              * 添加地区数据
              */
-            mOptions3Items.add(province_AreaList);
+            options3Items.add(province_AreaList);
         }
 
+        /**
+         * 添加省份数据, filled on the main thread so the popup never reads lists being filled
+         */
+        mHandler.post(() -> {
+            mOptions1Items.addAll(jsonBean);
+            mOptions2Items.addAll(options2Items);
+            mOptions3Items.addAll(options3Items);
+            if (mCityPopup != null) {
+                mCityPopup.setData(mOptions1Items, mOptions2Items, mOptions3Items);
+            }
+        });
         mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
 
     }
@@ -677,6 +690,10 @@ public class HumanHomeFragment extends LazyBaseFragments {
         if(mHandler!=null){
             // Drops queued messages so none is handled after the fragment is destroyed.
             mHandler.removeCallbacksAndMessages(null);
+        }
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
         }
     }
 
