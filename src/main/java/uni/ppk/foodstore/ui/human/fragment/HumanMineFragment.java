@@ -147,7 +147,7 @@ public class HumanMineFragment extends LazyBaseFragments {
                     if (mDataBean.getIsReleaseVip()==1){
                         vip = "发布年卡VIP/年卡  免费发布";
                     }else {
-                        vip = "当前未开通会员";
+                        vip = "";
                     }
                     if (mDataBean.getIsTopVip() ==1){
                         if (!StringUtils.isEmpty(vip)){
@@ -160,6 +160,7 @@ public class HumanMineFragment extends LazyBaseFragments {
                         vip = "当前未开通会员";
                     }
                     tvVip.setText(vip);
+                    tvVip.setVisibility(View.VISIBLE);
                     // Time lines come in a fixed order: release days, release count, top days, top
                     // count. Each is added only when its value is above 0, with lines joined by
                     // "\n". For example, release days 30 and top count 3 give two lines,
@@ -194,6 +195,7 @@ public class HumanMineFragment extends LazyBaseFragments {
                         time = "开通会员享更多优惠";
                     }
                     tvTime.setText(time);
+                    tvTime.setVisibility(View.VISIBLE);
                 }
             }
 
