@@ -363,6 +363,7 @@ public class HumanPersonFragment extends LazyBaseFragments {
                     mHomeAdapter.clear();
                     llytNoData.setVisibility(View.VISIBLE);
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -374,6 +375,7 @@ public class HumanPersonFragment extends LazyBaseFragments {
                     mHomeAdapter.clear();
                     llytNoData.setVisibility(View.VISIBLE);
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -606,7 +608,8 @@ public class HumanPersonFragment extends LazyBaseFragments {
         /**
          * 添加省份数据
          */
-        mOptions1Items = jsonBean;
+        ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
+        ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
 
         // Both inner lists are added once per province, even when the province has no cities, so
         // the outer lists always stay the same length as jsonBean.
@@ -626,13 +629,21 @@ public class HumanPersonFragment extends LazyBaseFragments {
             /**
              * 添加城市数据
              */
-            mOptions2Items.add(cityList);
+            options2Items.add(cityList);
             /**
              * 添加地区数据
              */
-            mOptions3Items.add(province_AreaList);
+            options3Items.add(province_AreaList);
         }
 
+        mHandler.post(() -> {
+            mOptions1Items = jsonBean;
+            mOptions2Items.addAll(options2Items);
+            mOptions3Items.addAll(options3Items);
+            if (mCityPopup != null) {
+                mCityPopup.setData(mOptions1Items, mOptions2Items, mOptions3Items);
+            }
+        });
         mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
 
     }
