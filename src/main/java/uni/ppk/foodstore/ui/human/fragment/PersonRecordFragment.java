@@ -1,5 +1,6 @@
 package uni.ppk.foodstore.ui.human.fragment;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -130,6 +131,7 @@ public class PersonRecordFragment extends LazyBaseFragments {
 				ToastUtils.showShort("删除成功");
 				// On success the list is fetched again from the server rather than having the row
 				// removed locally.
+				mPage = 1;
 				getWorkList();
 			}
 
@@ -140,7 +142,7 @@ public class PersonRecordFragment extends LazyBaseFragments {
 
 			@Override
 			public void onFail(Call call, IOException e) {
-
+				toast(getString(R.string.service_error));
 			}
 		});
 
@@ -148,8 +150,8 @@ public class PersonRecordFragment extends LazyBaseFragments {
 
 
 	/**
-	 * position is the one captured at tap time, so it must still point to the same row when the
-	 * response arrives.
+	 * The row is looked up by id when the response arrives, since the list may have changed
+	 * after the tap.
 	 */
 	private void charge(final int position, String id) {
 		Map<String, String> params = new HashMap<>();
@@ -159,7 +161,12 @@ public class PersonRecordFragment extends LazyBaseFragments {
 			public void onSuccess(String body, String msg) {
 				// Only this row is removed on success, and the rest of the list is kept without a
 				// reload.
-				mHomeAdapter.getList().remove(position);
+				for (int i = 0; i < mHomeAdapter.getList().size(); i++) {
+					if (TextUtils.equals(mHomeAdapter.getList().get(i).getId(), id)) {
+						mHomeAdapter.getList().remove(i);
+						break;
+					}
+				}
 				mHomeAdapter.notifyDataSetChanged();
 			}
 
@@ -219,12 +226,13 @@ public class PersonRecordFragment extends LazyBaseFragments {
 			@Override
 			public void onError(String msg, int code) {
 				// A failed first page clears the list and shows the no-data view. A failed later
-				// page only stops the load-more spinner.
+				// page stops the load-more spinner and steps the page number back.
 				if (mPage == 1) {
 					refreshLayout.finishRefresh();
 					mHomeAdapter.clear();
 					llytNoData.setVisibility(View.VISIBLE);
 				} else {
+					mPage--;
 					refreshLayout.finishLoadMore();
 				}
 			}
@@ -236,6 +244,7 @@ public class PersonRecordFragment extends LazyBaseFragments {
 					mHomeAdapter.clear();
 					llytNoData.setVisibility(View.VISIBLE);
 				} else {
+					mPage--;
 					refreshLayout.finishLoadMore();
 				}
 			}
