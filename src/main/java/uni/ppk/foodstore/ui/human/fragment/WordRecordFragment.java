@@ -1,5 +1,6 @@
 package uni.ppk.foodstore.ui.human.fragment;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -124,6 +125,7 @@ public class WordRecordFragment extends LazyBaseFragments {
                 ToastUtils.showShort("删除成功");
                 // Queries the list again so the deleted record disappears. The position argument
                 // is not used here.
+                mPage = 1;
                 getWorkList();
             }
 
@@ -148,9 +150,15 @@ public class WordRecordFragment extends LazyBaseFragments {
 
             @Override
             public void onSuccess(String response, String msg) {
-                // Removes the row at the clicked position locally instead of querying the list
+                // Removes the row with the charged id locally instead of querying the list
                 // again.
-                mHomeAdapter.getList().remove(position);
+                List<HumanHomeListBean> items = mHomeAdapter.getList();
+                for (int i = 0; i < items.size(); i++) {
+                    if (TextUtils.equals(id, items.get(i).getId())) {
+                        items.remove(i);
+                        break;
+                    }
+                }
                 mHomeAdapter.notifyDataSetChanged();
             }
 
@@ -221,6 +229,7 @@ public class WordRecordFragment extends LazyBaseFragments {
                     llytNoData.setVisibility(View.VISIBLE);
                 } else {
                     refreshLayout.finishLoadMore();
+                    mPage--;
                 }
             }
 
@@ -232,6 +241,7 @@ public class WordRecordFragment extends LazyBaseFragments {
                     llytNoData.setVisibility(View.VISIBLE);
                 } else {
                     refreshLayout.finishLoadMore();
+                    mPage--;
                 }
             }
         });
