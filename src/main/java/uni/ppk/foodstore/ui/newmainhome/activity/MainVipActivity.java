@@ -121,14 +121,14 @@ public class MainVipActivity extends BaseActivity {
 					}else {
 						tvCompany.setVisibility(View.GONE);
 					}
-					// After this if/else, vip always holds one of two texts, so the top-VIP line
-					// below is always appended after a newline.
+					// After this if/else, vip holds the release-VIP text or is empty, so the top-VIP
+					// line below is appended after a newline only when vip is non-empty.
 					String vip="";
 					if(mDataBean.getIsReleaseVip()==1)//发布VIP判断
 					{
 						vip=vip+"发布年卡VIP/年卡  免费发布";
 					}else {
-						vip="当前未开通会员";
+						vip="";
 					}
 					if(mDataBean.getIsTopVip()==1)//置顶VIP判断
 					{
