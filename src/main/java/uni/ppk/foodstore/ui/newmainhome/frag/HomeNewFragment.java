@@ -325,12 +325,14 @@ public class HomeNewFragment extends LazyBaseFragments {
             @Override
             public void onError(String data, int errorCode) {
                 finishRefreshLoad(refreshLayout);
+                if (mPage > 1) mPage--;
                 ToastUtils.show(mContext, data);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
                 finishRefreshLoad(refreshLayout);
+                if (mPage > 1) mPage--;
                 ToastUtils.show(mContext, "网络请求异常");
 
             }
@@ -381,7 +383,7 @@ public class HomeNewFragment extends LazyBaseFragments {
     }
 
     private void registerObserver() {
-        RxBus.getInstance().toObservable(Integer.class)
+        mCompositeDisposable.add(RxBus.getInstance().toObservable(Integer.class)
                 .subscribe(integer -> {
                     // Integer events other than 2306 are ignored. On 2306 both the header data and
                     // the current food page are reloaded.
@@ -389,7 +391,7 @@ public class HomeNewFragment extends LazyBaseFragments {
                         getTopData();
                         getFoods();
                     }
-                });
+                }));
 
         RxBus.getInstance().toObservable(String.class)
                 .subscribe(new Observer<String>() {
@@ -461,6 +463,9 @@ public class HomeNewFragment extends LazyBaseFragments {
             // AMap location SDK expects consent before an AMapLocationClient is created.
             AMapLocationClient.updatePrivacyShow(mContext, true, true);
             AMapLocationClient.updatePrivacyAgree(mContext, true);
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(mContext);
         } catch (Exception e) {
             e.printStackTrace();
@@ -653,10 +658,13 @@ public class HomeNewFragment extends LazyBaseFragments {
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
-        // This disposes only the subscriptions that were added to mCompositeDisposable in
-        // onSubscribe.
+        // This disposes the subscriptions that registerObserver added to mCompositeDisposable.
         if (mCompositeDisposable != null && !mCompositeDisposable.isDisposed()) {
             mCompositeDisposable.dispose();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
         }
     }
 
