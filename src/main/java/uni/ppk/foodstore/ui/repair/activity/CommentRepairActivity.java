@@ -168,6 +168,7 @@ public class CommentRepairActivity extends BaseActivity {
                 // The whole selection is swapped for the picker's result, and the adapter gets the
                 // new list.
                 mSelectList = PictureSelector.obtainSelectorList(data);
+                mPhoto = "";
                 for (LocalMedia media : mSelectList) {
                     Log.e("TAG", "图片集合---->" + JSONUtils.toJsonString(mSelectList));
                 }
