@@ -269,8 +269,8 @@ public class RepairActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.rl_address:   //地址选择
                 mAddressListFixPopup = new AddressListFixPopup(mContext);
-                // This callback updates addressId and the displayed name and address. phone and
-                // the code-row visibility keep their earlier values.
+                // This callback updates addressId, the displayed name and address, phone and the
+                // code-row visibility.
                 mAddressListFixPopup.setOnAddressCallback(new AddressListFixPopup.OnAddressCallback() {
                     @Override
                     public void onAddress(AppointAddressBean bean, int type) {
@@ -279,6 +279,12 @@ public class RepairActivity extends BaseActivity {
                         addressBean = null;
                         tvName.setText(bean.getReceiver() + "（" + (bean.getGender() == 1 ? "先生" : "女士") + "）" + "   " + bean.getTelphone());
                         tvAddress.setText(bean.getProvince() + bean.getCity() + bean.getArea() + bean.getStreet());
+                        phone = bean.getTelphone();
+                        if (MyApplication.mPreferenceProvider.getMobile().equals(phone)) {
+                            mRlShowCode.setVisibility(View.GONE);
+                        } else {
+                            mRlShowCode.setVisibility(View.VISIBLE);
+                        }
                     }
                 });
                 mAddressListFixPopup.showAtLocation(tvAddress, Gravity.BOTTOM, 0, 0);
@@ -527,6 +533,9 @@ public class RepairActivity extends BaseActivity {
                     // The picker result replaces the list object, so the adapter must be given the
                     // new list before it is refreshed.
                     mSelectList = PictureSelector.obtainSelectorList(data);
+                    mPhoto = "";
+                    mVideoUrl = "";
+                    mVideoPic = "";
                     for (LocalMedia media : mSelectList) {
                         Log.e("TAG", "图片集合---->" + JSONUtils.toJsonString(mSelectList));
                     }
