@@ -311,7 +311,7 @@ public class RepairDetailActivity extends BaseActivity {
                             tvComplete.setText("去支付");
                             tvDelete.setText("取消订单");
                             llMasterInfo.setVisibility(View.GONE);
-                            tvComplete.setVisibility(View.VISIBLE);
+                            tvComplete.setVisibility(mBean.getPayTime() > 0 ? View.VISIBLE : View.GONE);
                             tvDelete.setVisibility(View.VISIBLE);
                             tvReason.setVisibility(View.GONE);
                             llReturnMoneyThree.setVisibility(View.GONE);
