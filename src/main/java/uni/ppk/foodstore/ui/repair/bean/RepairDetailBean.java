@@ -315,7 +315,7 @@ public class RepairDetailBean implements Serializable {
     /**
      * Static nested class, so it can be created and filled without any RepairDetailBean instance.
      */
-    public static class MasterUserInfoDTO {
+    public static class MasterUserInfoDTO implements Serializable {
 
         private String nickname;
         private String carPlateNumber;
