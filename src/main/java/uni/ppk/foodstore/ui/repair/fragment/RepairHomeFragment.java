@@ -372,6 +372,7 @@ public class RepairHomeFragment extends LazyBaseFragments {
      * 获取维修 二级分类
      */
     private void getSecondClassify(String mParentId) {
+        final int seq = ++mSecondRequestSeq;
         Map<String, Object> map = new HashMap<>();
         map.put("layer", "2");
         // A null parent id is sent as the text "null".
@@ -379,6 +380,9 @@ public class RepairHomeFragment extends LazyBaseFragments {
         HttpUtils.fixSecond(mContext, map, new MyCallBack() {
             @Override
             public void onSuccess(String response, String msg) {
+                if (seq != mSecondRequestSeq) {
+                    return;
+                }
                 List<RepairClassifyFirstBean> beans = JSONUtils.jsonString2Beans(response, RepairClassifyFirstBean.class);
                 // A non-empty result preselects its first child. An empty or null result clears
                 // the list, so children of the previous parent are not left on screen.
@@ -392,12 +396,19 @@ public class RepairHomeFragment extends LazyBaseFragments {
 
             @Override
             public void onError(String msg, int code) {
+                if (seq == mSecondRequestSeq) {
+                    mSecondAdapter.clear();
+                }
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (seq == mSecondRequestSeq) {
+                    mSecondAdapter.clear();
+                }
             }
         });
     }
     private AddressListFixPopup mAddressListFixPopup;
+    private int mSecondRequestSeq;
 }
