@@ -275,14 +275,22 @@ public class RepairOrderListFragment extends LazyBaseFragments {
         params.put("status", mStatus + "");
         params.put("pageSize", Constants.PAGE_SIZE + "");
         params.put("pageNo", mPage + "");
+        final int page = mPage;
         HttpUtils.fixOrderList(mContext, params, new MyCallBack() {
             @Override
             public void onSuccess(String json, String msg) {
+                // An answer for a page that is no longer the current one (a reload reset mPage)
+                // is dropped; a later page still closes its load-more footer.
+                if (page != mPage) {
+                    if (page > 1) {
+                        refreshLayout.finishLoadMore();
+                    }
+                    return;
+                }
                 // Orders come from the "records" array. A null result is handled the same as an
                 // empty one.
                 List<RepairOrderBean> list = JSONUtils.parserArray(json, "records", RepairOrderBean.class);
-                // mPage is read when the response arrives, not when the request was sent. Page 1
-                // replaces the rows and later pages append to them.
+                // Page 1 replaces the rows and later pages append to them.
                 if (mPage == 1) {
                     refreshLayout.finishRefresh();
                     if (list != null && list.size() > 0) {
@@ -310,24 +318,30 @@ public class RepairOrderListFragment extends LazyBaseFragments {
             @Override
             public void onError(String msg, int code) {
                 // A failed first page shows the empty view and clears the rows, like an empty
-                // result, but does not stop load-more. A failed later page only ends the load
-                // spinner, and mPage keeps its incremented value.
-                if (mPage == 1) {
+                // result, but does not stop load-more. A failed later page ends the load
+                // spinner and steps mPage back, so the next load-more asks for the same page.
+                if (page == 1) {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
                     mAdapter.clear();
                 } else {
+                    if (page == mPage) {
+                        mPage--;
+                    }
                     refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-                if (mPage == 1) {
+                if (page == 1) {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
                     mAdapter.clear();
                 } else {
+                    if (page == mPage) {
+                        mPage--;
+                    }
                     refreshLayout.finishLoadMore();
                 }
             }
