@@ -147,14 +147,20 @@ public class FindRentRoomDetailActivity extends BindingBaseActivity<ActivityFind
         map.put("houseId", id);
         map.put("page", page);
         map.put("pageSize", pageSize);
+        final int requestPage = page;
         HttpUtils.rentRoomCommentList(mContext, map, new MyCallBack() {
             @Override
             public void onSuccess(String json, String msg) {
+                // A later page that answers after page was reset to 1 is dropped.
+                if (requestPage > page) {
+                    mBinding.srl.finishLoadMore();
+                    return;
+                }
                 List<RentRoomCommentList> data = (List<RentRoomCommentList>) JSONUtils.parserArray(json, "records",
                         RentRoomCommentList.class);
                 // Page 1 replaces the whole list. An empty or null first page shows the empty note
                 // and turns off load-more. Later pages append, and an empty one ends load-more.
-                if (page == 1) {
+                if (requestPage == 1) {
                     mBinding.srl.finishRefresh();
                     leaveMessageAdapter.setNewInstance(data);
                     leaveMessageAdapter.notifyDataSetChanged();
@@ -176,13 +182,15 @@ public class FindRentRoomDetailActivity extends BindingBaseActivity<ActivityFind
 
             @Override
             public void onError(String msg, int code) {
-                // Both failure paths only stop the refresh or load indicator; page keeps its
-                // current value.
+                // Both failure paths stop the refresh or load indicator and step page back when
+                // a later page failed, so the same page is asked for again.
+                if (requestPage > 1 && requestPage == page) page--;
                 finishRefreshAndLoad(mBinding.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (requestPage > 1 && requestPage == page) page--;
                 finishRefreshAndLoad(mBinding.srl);
             }
         });
