@@ -113,6 +113,7 @@ public class FindRentRoomPersonSearchActivity extends BindingBaseActivity<Activi
                 mBinding.etSearch.setText(model.getSearch_name());
                 // The adapter is given the same keyword that the request sends.
                 findRentRoomAdapter.setKeyword(mSearch);
+                page = 1;
                 toSearch();
             }
 
@@ -134,6 +135,7 @@ public class FindRentRoomPersonSearchActivity extends BindingBaseActivity<Activi
                 saveSearchHistory(mSearch);
             }
             findRentRoomAdapter.setKeyword(mSearch);
+            page = 1;
             toSearch();
         });
 
@@ -160,6 +162,7 @@ public class FindRentRoomPersonSearchActivity extends BindingBaseActivity<Activi
                     saveSearchHistory(mSearch);
                 }
                 findRentRoomAdapter.setKeyword(mSearch);
+                page = 1;
                 toSearch();
                 return true;
             }
@@ -287,13 +290,19 @@ public class FindRentRoomPersonSearchActivity extends BindingBaseActivity<Activi
 
             @Override
             public void onError(String msg, int code) {
-                // Failures only stop the refresh and load indicators. The current list is left as
-                // it was.
+                // Failures stop the refresh and load indicators and step a later page back. The
+                // current list is left as it was.
+                if (page > 1) {
+                    page = page - 1;
+                }
                 finishRefreshAndLoad(mBinding.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (page > 1) {
+                    page = page - 1;
+                }
                 finishRefreshAndLoad(mBinding.srl);
             }
         });
