@@ -82,7 +82,7 @@ public class LeaveMessageActivity extends BindingBaseActivity<ActivityLeaveMessa
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                ToastUtils.showShort("留言失败");
             }
         });
     }
