@@ -98,9 +98,13 @@ public class RentSeekingTypeActivity extends BindingBaseActivity<ActivityRentSee
                 }.getType());
                 if (t == null || t.isEmpty()) {
                     mBinding.commonRefresh.stateView.setViewState(MultiStateView.ViewState.EMPTY);
+                    adapter.notifyDataSetChanged();
                 } else {
                     mBinding.commonRefresh.stateView.setViewState(MultiStateView.ViewState.CONTENT);
                     types.addAll(t);
+                    if (adapter.getSelectedIndex() >= types.size()) {
+                        adapter.setSelectedIndex(0);
+                    }
                     adapter.notifyDataSetChanged();
                 }
             }
