@@ -102,10 +102,14 @@ public class RentalTypeActivity extends BindingBaseActivity<ActivityRentalTypeBi
                 // Both a null and an empty parse result show the empty state.
                 if(shishis == null || shishis.isEmpty()){
                     mBinding.commonRefresh.stateView.setViewState(MultiStateView.ViewState.EMPTY);
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 mBinding.commonRefresh.stateView.setViewState(MultiStateView.ViewState.CONTENT);
                 types.addAll(shishis);
+                if (adapter.getSelectedIndex() >= types.size()) {
+                    adapter.setSelectedIndex(0);
+                }
                 adapter.notifyDataSetChanged();
             }
             @Override
