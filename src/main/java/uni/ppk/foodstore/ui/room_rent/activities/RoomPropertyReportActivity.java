@@ -113,8 +113,9 @@ public class RoomPropertyReportActivity extends BindingBaseActivity<ActivityRoom
 
             @Override
             public void onFail(Call call, IOException e) {
-                // Transport failures on submit are only logged and show no toast.
+                // Transport failures on submit are logged and shown as a toast.
                 LogUtils.i(e.getMessage());
+                ToastUtils.showShort(getString(R.string.service_error));
             }
         });
     }
@@ -195,11 +196,11 @@ public class RoomPropertyReportActivity extends BindingBaseActivity<ActivityRoom
                     // Replaces the selection with the picker's result and points the adapter at
                     // the new list.
                     mSelectList = PictureSelector.obtainSelectorList(data);
+                    mPhotoAdapter.setList(mSelectList);
+                    mPhotoAdapter.notifyDataSetChanged();
                     if(mSelectList.isEmpty()){
                         return;
                     }
-                    mPhotoAdapter.setList(mSelectList);
-                    mPhotoAdapter.notifyDataSetChanged();
                     break;
             }
         }
