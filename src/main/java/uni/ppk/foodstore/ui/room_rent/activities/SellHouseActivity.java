@@ -220,8 +220,9 @@ public class SellHouseActivity extends BindingBaseActivity<ActivitySellHouseBind
 
             @Override
             public void onFail(Call call, IOException e) {
-                // A network failure is only logged. No toast appears and the form stays open.
+                // A network failure is logged and shown as a toast, and the form stays open.
                 LogUtils.i(e.getMessage());
+                ToastUtils.showShort(getString(R.string.service_error));
             }
         });
     }
