@@ -28,6 +28,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 
+import io.reactivex.disposables.Disposable;
+
 import uni.ppk.foodstore.MyApplication;
 import uni.ppk.foodstore.NormalWebViewActivity;
 import uni.ppk.foodstore.R;
@@ -70,6 +72,7 @@ public class InnerFindPersonFragment extends BindingLazyBaseFragments<FragmentIn
     private static final String KEY_TITLE = "KEY_TITLE";
 
     private List<JsonBean> mOptions1Items = new ArrayList<>();
+    private Disposable areaDataDisposable;
 
 
     /**
@@ -123,13 +126,15 @@ public class InnerFindPersonFragment extends BindingLazyBaseFragments<FragmentIn
         });
 
         // 省市区数据解析完成后刷新已打开的区域弹窗
-        RxBus.getInstance().toObservable(GeneralTypeEventMessage.class).subscribe(message -> {
+        areaDataDisposable = RxBus.getInstance().toObservable(GeneralTypeEventMessage.class).subscribe(message -> {
             // Only code 513 is handled here. A popup opened early was given the old mOptions1Items
             // list, because initJsonData replaces that field with a new list, so setData must be
             // called again. mOptions2Items and mOptions3Items are filled in place.
             if (message.getCode() == 513) {
-                if (cityPopup == null) return;
-                cityPopup.setData(mOptions1Items, mOptions2Items, mOptions3Items);
+                ThreadUtils.runOnUiThread(() -> {
+                    if (cityPopup == null) return;
+                    cityPopup.setData(mOptions1Items, mOptions2Items, mOptions3Items);
+                });
             }
         });
         initSmartRefreshAndRv();
@@ -243,11 +248,13 @@ public class InnerFindPersonFragment extends BindingLazyBaseFragments<FragmentIn
 
             @Override
             public void onError(String response, int id) {
+                if (page > 1) page--;
                 finishRefreshLoad(mBinding.bottomView.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (page > 1) page--;
                 finishRefreshLoad(mBinding.bottomView.srl);
             }
         });
@@ -449,10 +456,17 @@ public class InnerFindPersonFragment extends BindingLazyBaseFragments<FragmentIn
             mBinding.bottomView.srl.autoRefresh();
         } else if (message.getCode() == 530) {
             city = BusinessUtils.nullToEmpty((String) message.getT());
+            area = "";
             mBinding.bottomView.srl.autoRefresh();
         } else if (message.getCode() == 517) {
             mBinding.bottomView.srl.autoRefresh();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (areaDataDisposable != null) areaDataDisposable.dispose();
+        super.onDestroyView();
     }
 
     @Override
