@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
 import okhttp3.Call;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -69,6 +70,7 @@ public class InnerFindRoomFragment extends BindingLazyBaseFragments<FragmentInne
             , sort = "";
     private String latitude = "", longitude = "";
     private int page = 1;
+    private Disposable eventDisposable;
 
     private static final String KEY_TITLE = "KEY_TITLE";
 
@@ -129,7 +131,7 @@ public class InnerFindRoomFragment extends BindingLazyBaseFragments<FragmentInne
             }
         });
         //接收回显
-        RxBus.getInstance().toObservable(GeneralTypeEventMessage.class).subscribe(m -> {
+        eventDisposable = RxBus.getInstance().toObservable(GeneralTypeEventMessage.class).subscribe(m -> {
             //更新城市
             if (m.getCode() == 513) {
                 // Null means the area popup was never opened. showAreaPop sets the lists itself
@@ -201,6 +203,12 @@ public class InnerFindRoomFragment extends BindingLazyBaseFragments<FragmentInne
         findRoom();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (eventDisposable != null) eventDisposable.dispose();
+        super.onDestroyView();
+    }
+
     private void findRoom() {
         Map<String, String> params = new HashMap<>();
         params.put("type", "1");
@@ -250,11 +258,13 @@ public class InnerFindRoomFragment extends BindingLazyBaseFragments<FragmentInne
 
             @Override
             public void onError(String error, int code) {
+                if (page > 1) page = page - 1;
                 finishRefreshLoad(mBinding.bottomView.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (page > 1) page = page - 1;
                 finishRefreshLoad(mBinding.bottomView.srl);
             }
         });
@@ -395,32 +405,39 @@ public class InnerFindRoomFragment extends BindingLazyBaseFragments<FragmentInne
     private List<JsonBean> mOptions1Items = new ArrayList<>();
 
     /**
-     * Runs on a cached pool thread, not the main thread. It rebuilds the three parallel lists and
-     * then posts code 513 so a city popup that is already open can reload them.
+     * Runs on a cached pool thread, not the main thread. It builds the three parallel lists, then
+     * on the main thread fills them and posts code 513 so a city popup that is already open can reload them.
      */
     private void initJsonData() {//解析数据
         String JsonData = new GetJsonDataUtil().getJson(mContext, "province.json");//获取assets目录下的json文件数据
-        mOptions1Items = parseData(JsonData);//用Gson 转成实体
+        List<JsonBean> options1Items = parseData(JsonData);//用Gson 转成实体
+        ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
+        ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
         //添加省份的数据
-        for (int i = 0; i < mOptions1Items.size(); i++) {
+        for (int i = 0; i < options1Items.size(); i++) {
             ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
             ArrayList<ArrayList<String>> area_List = new ArrayList<>();//该省各城市的地区列表（第三级）
-            for (int c = 0; c < mOptions1Items.get(i).getCityList().size(); c++) {//添加城市
-                String cityName = mOptions1Items.get(i).getCityList().get(c).getName();
+            for (int c = 0; c < options1Items.get(i).getCityList().size(); c++) {//添加城市
+                String cityName = options1Items.get(i).getCityList().get(c).getName();
                 cityList.add(cityName);//添加城市
                 ArrayList<String> city_AreaList = new ArrayList<>();//该城市的所有地区列表
                 // Every city's area list starts with "全部". For example, a city with areas [A, B]
                 // becomes ["全部", A, B].
                 city_AreaList.add("全部");
-                city_AreaList.addAll(mOptions1Items.get(i).getCityList().get(c).getArea());
+                city_AreaList.addAll(options1Items.get(i).getCityList().get(c).getArea());
                 area_List.add(city_AreaList);//添加该省所有地区数据
             }
-            mOptions2Items.add(cityList);
-            mOptions3Items.add(area_List);
+            options2Items.add(cityList);
+            options3Items.add(area_List);
         }
-        // Tells any city popup that opened before parsing finished to reload the province, city
-        // and area lists.
-        RxBus.getInstance().post(new GeneralTypeEventMessage<>(513));
+        ThreadUtils.runOnUiThread(() -> {
+            mOptions1Items = options1Items;
+            mOptions2Items.addAll(options2Items);
+            mOptions3Items.addAll(options3Items);
+            // Tells any city popup that opened before parsing finished to reload the province, city
+            // and area lists.
+            RxBus.getInstance().post(new GeneralTypeEventMessage<>(513));
+        });
     }
 
 
@@ -456,6 +473,7 @@ public class InnerFindRoomFragment extends BindingLazyBaseFragments<FragmentInne
         } else if (msg.getCode() == 530) {
             //切换城市
             city = BusinessUtils.nullToEmpty((String) msg.getT());
+            area = "";
             mBinding.bottomView.srl.autoRefresh();
         } else if (msg.getCode() == 517) {
             //刷新
