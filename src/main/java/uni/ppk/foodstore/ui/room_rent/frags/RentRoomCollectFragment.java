@@ -190,12 +190,16 @@ public class RentRoomCollectFragment extends BindingLazyBaseFragments<FragmentRe
 
             @Override
             public void onError(String msg, int code) {
-
+                ToastUtils.showShort(msg);
+                mPage = 1;
+                records();
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                ToastUtils.showShort("删除失败");
+                mPage = 1;
+                records();
             }
         });
 
@@ -255,6 +259,7 @@ public class RentRoomCollectFragment extends BindingLazyBaseFragments<FragmentRe
                         mBinding.includeRefresh.stateView.setViewState(MultiStateView.ViewState.CONTENT);
                     } else {
                         //没有数据
+                        adapter.setNewInstance(list);
                         mBinding.includeRefresh.stateView.setViewState(MultiStateView.ViewState.EMPTY);
                         mBinding.includeRefresh.srl.finishLoadMoreWithNoMoreData();
                     }
@@ -273,13 +278,15 @@ public class RentRoomCollectFragment extends BindingLazyBaseFragments<FragmentRe
 
             @Override
             public void onError(String msg, int code) {
-                // Failures only end the refresh or load-more animation; the list is left as it
-                // was.
+                // Failures end the refresh or load-more animation and step back a failed later
+                // page; the list is left as it was.
+                if (mPage > 1) mPage--;
                 finishRefreshLoad(mBinding.includeRefresh.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (mPage > 1) mPage--;
                 finishRefreshLoad(mBinding.includeRefresh.srl);
             }
         });
