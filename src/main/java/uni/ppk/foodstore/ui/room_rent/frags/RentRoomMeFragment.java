@@ -240,9 +240,9 @@ public class RentRoomMeFragment extends BindingLazyBaseFragments<FragmentRentRoo
                     return;
                 }
                 ageId = info.getAgeRangeId();
-                mBinding.tvAge.setText("" + info.getAgeRangeName());
+                mBinding.tvAge.setText(info.getAgeRangeName() == null ? "" : info.getAgeRangeName());
                 jobId = info.getJobId();
-                mBinding.tvJob.setText("" + info.getJobName());
+                mBinding.tvJob.setText(info.getJobName() == null ? "" : info.getJobName());
                 // The integer gender becomes the string id, so gender 1 gives "1". A gender never
                 // chosen leaves sexId empty and the row blank.
                 sexId = info.getGender() == null ? "" : info.getGender() + "";
@@ -254,10 +254,10 @@ public class RentRoomMeFragment extends BindingLazyBaseFragments<FragmentRentRoo
                 } else {
                     mBinding.tvSex.setText("女");
                 }
-                phone = info.getPhone();
-                mBinding.etPhone.setText(phone + "");
+                phone = info.getPhone() == null ? "" : info.getPhone();
+                mBinding.etPhone.setText(phone);
                 starsId = info.getStarsId();
-                mBinding.tvStar.setText("" + info.getStarsName());
+                mBinding.tvStar.setText(info.getStarsName() == null ? "" : info.getStarsName());
             }
 
             @Override
@@ -304,6 +304,7 @@ public class RentRoomMeFragment extends BindingLazyBaseFragments<FragmentRentRoo
             @Override
             public void onFail(Call call, IOException e) {
                 LogUtils.i(e.getMessage());
+                ToastUtils.show(mContext, getString(R.string.service_error));
             }
         });
 
@@ -315,7 +316,7 @@ public class RentRoomMeFragment extends BindingLazyBaseFragments<FragmentRentRoo
         // are the ones sent.
         captcha = mBinding.edtCode.getText().toString();
 
-        phone = mBinding.etPhone.getText().toString();
+        phone = mBinding.etPhone.getText().toString().trim();
         // Checks run in a fixed order and stop at the first failure, so only one toast shows per
         // attempt.
         if (TextUtils.isEmpty(phone)) {
