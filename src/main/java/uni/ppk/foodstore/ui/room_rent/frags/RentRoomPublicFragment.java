@@ -163,10 +163,26 @@ public class RentRoomPublicFragment extends BindingLazyBaseFragments<FragmentRen
                 }
             }
             @Override
-            public void onError(String result, int code) {}
+            public void onError(String result, int code) {
+                onRecordsFailed(result);
+            }
             @Override
-            public void onFail(Call call, IOException e) {}
+            public void onFail(Call call, IOException e) {
+                onRecordsFailed(e.getMessage());
+            }
         });
+    }
+
+    private void onRecordsFailed(String msg) {
+        if (mPage == 1) {
+            mBinding.includeRefresh.srl.finishRefresh();
+        } else {
+            mPage--;
+            mBinding.includeRefresh.srl.finishLoadMore();
+        }
+        if (!TextUtils.isEmpty(msg)) {
+            ToastUtils.showShort(msg);
+        }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toPublishByBus(String msg) {
