@@ -90,6 +90,7 @@ public class AllLeavingMessageActivity extends BindingBaseActivity<ActivityAllLe
                     } else {
                         // An empty first page also turns off load-more, so no page 2 is requested.
                         mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        mAdapter.setNewInstance(null);
                         mBinding.includeEmpty.llytNoData.setVisibility(View.VISIBLE);
                     }
                 } else {
@@ -111,6 +112,7 @@ public class AllLeavingMessageActivity extends BindingBaseActivity<ActivityAllLe
                     mBinding.refreshLayout.finishRefresh();
                 } else {
                     mBinding.refreshLayout.finishLoadMore();
+                    mPage--;
                 }
             }
 
@@ -121,6 +123,7 @@ public class AllLeavingMessageActivity extends BindingBaseActivity<ActivityAllLe
                     mBinding.refreshLayout.finishRefresh();
                 } else {
                     mBinding.refreshLayout.finishLoadMore();
+                    mPage--;
                 }
             }
         });
