@@ -53,6 +53,9 @@ public class SecondConfirmOrderActivity extends BindingBaseActivity<ActivitySeco
         // userAddressId from the bean, and the submit check reads the bean's receiver.
         mAddressListPopup.setOnAddressCallback((bean, i) -> {
             mAddressListPopup.dismiss();
+            if (mConfirmBean == null) {
+                return;
+            }
             mBinding.llNoAddress.setVisibility(View.GONE);
             mBinding.llAddressInfo.setVisibility(View.VISIBLE);
             mBinding.tvAddressTag.setText(bean.getTag());
@@ -86,7 +89,7 @@ public class SecondConfirmOrderActivity extends BindingBaseActivity<ActivitySeco
         mBinding.tvSubmit.setOnClickListener(view -> {
             // A non-empty receiver marks an address as chosen, whether it came from the preview or
             // from the popup.
-            if(StringUtils.isEmpty(mConfirmBean.getReceiver())){
+            if(mConfirmBean == null || StringUtils.isEmpty(mConfirmBean.getReceiver())){
                 toast("请选择地址");
                 return;
             }
