@@ -51,8 +51,8 @@ public class SecondGoodsReportActivity extends BindingBaseActivity<ActivityRepor
     private GridImageAdapter mPhotoAdapter;
     private ReportTypeAdapter typeAdapter;
     /**
-     * Holds the upload response. Once it is non-empty, later submits send this value and skip
-     * uploading again.
+     * Holds the upload response for the current submit. It is cleared on each submit tap, so the
+     * current selection is uploaded every time.
      */
     private String mPhoto = "";
     private String phone, goodsId;
@@ -152,9 +152,9 @@ public class SecondGoodsReportActivity extends BindingBaseActivity<ActivityRepor
                     ToastUtils.show(mContext, "请输入反馈内容");
                     return;
                 }
-                // An upload runs only when pictures are chosen and none has been uploaded yet. In
-                // that case submit runs from the upload callback, so "picture" carries the upload
-                // result.
+                // An upload runs whenever pictures are chosen. In that case submit runs from the
+                // upload callback, so "picture" carries the upload result.
+                mPhoto = "";
                 if (StringUtils.isEmpty(mPhoto) && mSelectList.size() > 0) {
                     uploadImg();
                 } else {
