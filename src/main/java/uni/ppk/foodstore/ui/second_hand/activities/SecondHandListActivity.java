@@ -24,6 +24,7 @@ import com.uni.commoncore.utils.ToastUtils;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -359,11 +360,14 @@ public class SecondHandListActivity extends BindingBaseActivity<ActivitySecondHa
         GaoDeLocationUtils.get().addListener(new GaoDeLocationUtils.CustomLocationListener() {
             @Override
             public void onLocationListener(Object... objects) {
+                GaoDeLocationUtils.get().removeListener(this);
                 // The listener reads three values in the order latitude, longitude, city and saves
                 // them to preferences.
                 if (objects == null) return;
                 MyApplication.mPreferenceProvider.setLatitude(String.valueOf(objects[0]));
                 MyApplication.mPreferenceProvider.setLongitude(String.valueOf(objects[1]));
+                latitude = String.valueOf(objects[0]);
+                longitude = String.valueOf(objects[1]);
                 // The located city is also saved as the app-wide city, not only for this screen.
                 MyApplication.mPreferenceProvider.setCity(String.valueOf(objects[2]));
                 mCity = String.valueOf(objects[2]);
@@ -372,7 +376,7 @@ public class SecondHandListActivity extends BindingBaseActivity<ActivitySecondHa
 
             @Override
             public void onLocationError(int code, String errorMsg) {
-
+                GaoDeLocationUtils.get().removeListener(this);
             }
         });
         // Locating starts at once only when the location permissions are already held. Otherwise
@@ -440,7 +444,7 @@ public class SecondHandListActivity extends BindingBaseActivity<ActivitySecondHa
                         // The result list is shown again in case an earlier empty page hid it.
                         mBinding.rvResult.setVisibility(View.VISIBLE);
                         mListAdapter.setNewInstance(list);
-                        mGridAdapter.setNewInstance(list);
+                        mGridAdapter.setNewInstance(new ArrayList<>(list));
                     } else {
                         mBinding.includeNoData.llytNoData.setVisibility(View.VISIBLE);
                         mBinding.rvResult.setVisibility(View.GONE);
@@ -466,11 +470,13 @@ public class SecondHandListActivity extends BindingBaseActivity<ActivitySecondHa
             public void onError(String msg, int code) {
                 // Stops both refresh and load-more indicators so the layout can be pulled again
                 // after a failed request.
+                if (mPage > 1) mPage--;
                 finishRefreshAndLoad(mBinding.refreshLayout);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (mPage > 1) mPage--;
                 finishRefreshAndLoad(mBinding.refreshLayout);
             }
         });
