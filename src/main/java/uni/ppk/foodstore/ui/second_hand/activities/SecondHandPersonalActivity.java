@@ -128,11 +128,13 @@ public class SecondHandPersonalActivity extends BindingBaseActivity<ActivitySeco
             public void onError(String msg, int code) {
                 // Both failure paths still end the refresh and load-more animations, so the
                 // spinner never stays stuck.
+                if (mPage > 1) mPage--;
                 finishRefreshAndLoad(mBinding.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (mPage > 1) mPage--;
                 finishRefreshAndLoad(mBinding.srl);
             }
         });
