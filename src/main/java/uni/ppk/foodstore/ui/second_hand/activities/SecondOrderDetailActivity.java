@@ -115,8 +115,8 @@ public class SecondOrderDetailActivity extends BindingBaseActivity<ActivitySecon
             @Override
             public void onSuccess(String data, String msg) {
                 mDetailBean = JSONUtils.jsonString2Bean(data, SecondOrderDetailBean.class);
-                // A null parse leaves the layout unfilled. Errors and network failures are
-                // ignored, so the screen shows no message.
+                // A null parse leaves the layout unfilled. Errors and network failures show
+                // a short message.
                 if (mDetailBean != null) {
                     initDetailData();
                 }
@@ -124,12 +124,12 @@ public class SecondOrderDetailActivity extends BindingBaseActivity<ActivitySecon
 
             @Override
             public void onError(String msg, int code) {
-
+                toast(msg);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                toast(getResources().getString(R.string.service_error));
             }
         });
     }
