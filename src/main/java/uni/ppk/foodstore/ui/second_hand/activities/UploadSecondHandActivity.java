@@ -200,12 +200,14 @@ public class UploadSecondHandActivity extends BindingBaseActivity<ActivityUpload
 
             @Override
             public void onError(String msg, int code) {
-
+                toast(msg);
+                finish();
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                toast(getString(R.string.service_error));
+                finish();
             }
         });
     }
@@ -261,6 +263,9 @@ public class UploadSecondHandActivity extends BindingBaseActivity<ActivityUpload
                 } else {
                     mPhoto = data;
                 }
+                mSelectList.clear();
+                mPhotoAdapter.setPhotoUrl(Arrays.asList(mPhoto.split(",")));
+                mPhotoAdapter.notifyDataSetChanged();
                 submit();
             }
 
