@@ -16,6 +16,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.uni.commoncore.utils.JSONUtils;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -72,7 +73,7 @@ public class SecondHandCollectFragment extends BindingLazyBaseFragments<Fragment
    @Override
     public void initView() {
         latitude = MyApplication.mPreferenceProvider.getLatitude();
-        lngtitude = MyApplication.mPreferenceProvider.getLatitude();
+        lngtitude = MyApplication.mPreferenceProvider.getLongitude();
         // Back does not close anything here; it only posts event code 533 for a subscriber to act
         // on.
         mBinding.includeCollectTitle.rlBack.setOnClickListener(v ->
@@ -253,11 +254,17 @@ public class SecondHandCollectFragment extends BindingLazyBaseFragments<Fragment
         HttpUtils.secondCollectList(mContext, params, new MyCallBack() {
             @Override
             public void onError(String errorMsg, int errorCode) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 finishRefreshLoad(mBinding.includeRefresh.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 finishRefreshLoad(mBinding.includeRefresh.srl);
             }
 
@@ -276,6 +283,7 @@ public class SecondHandCollectFragment extends BindingLazyBaseFragments<Fragment
                         adapter.setNewInstance(list);
                         mBinding.includeRefresh.stateView.setViewState(MultiStateView.ViewState.CONTENT);
                     } else {
+                        adapter.setNewInstance(new ArrayList<>());
                         mBinding.includeRefresh.stateView.setViewState(MultiStateView.ViewState.EMPTY);
                         mBinding.includeRefresh.srl.finishLoadMoreWithNoMoreData();
                     }
