@@ -154,11 +154,13 @@ public class SecondHandHomeFragment extends BindingLazyBaseFragments<FragmentSec
 
             @Override
             public void onError(String msg, int code) {
+                if (mPage > 1) mPage--;
                 finishRefreshLoad(mBinding.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (mPage > 1) mPage--;
                 finishRefreshLoad(mBinding.srl);
             }
         });
@@ -473,6 +475,7 @@ public class SecondHandHomeFragment extends BindingLazyBaseFragments<FragmentSec
         GaoDeLocationUtils.get().addListener(new GaoDeLocationUtils.CustomLocationListener() {
             @Override
             public void onLocationListener(Object... args) {
+                GaoDeLocationUtils.get().removeListener(this);
                 // args is read as latitude, longitude, city, in that order. The city that is shown
                 // and the city that is stored both come from the third element.
                 if (args == null) return;
@@ -480,6 +483,8 @@ public class SecondHandHomeFragment extends BindingLazyBaseFragments<FragmentSec
                 MyApplication.mPreferenceProvider.setLatitude(String.valueOf(args[0]));
                 MyApplication.mPreferenceProvider.setLongitude(String.valueOf(args[1]));
                 MyApplication.mPreferenceProvider.setCity(String.valueOf(args[2]));
+                latitude = String.valueOf(args[0]);
+                longitude = String.valueOf(args[1]);
 
                 myCity = String.valueOf(args[2]);
 
@@ -490,6 +495,7 @@ public class SecondHandHomeFragment extends BindingLazyBaseFragments<FragmentSec
 
             @Override
             public void onLocationError(int code, String errMsg) {
+                GaoDeLocationUtils.get().removeListener(this);
             }
 
         });
