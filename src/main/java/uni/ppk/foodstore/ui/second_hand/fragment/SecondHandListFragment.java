@@ -218,13 +218,14 @@ public class SecondHandListFragment extends LazyBaseFragments {
         params.put("type", "" + mType);
         params.put("pageSize", Constants.PAGE_SIZE + "");
         params.put("pageNo", mPage + "");
+        final int page = mPage;
         HttpUtils.myUploadGoodsList(mContext, params, new MyCallBack() {
             @Override
             public void onSuccess(String raw, String result_msg) {
                 List<SecondGoodsListBean> list = JSONUtils.parserArray(raw, "records", SecondGoodsListBean.class);
                 // Only page 1 ends the refresh animation and decides between the list and the
                 // empty view.
-                if (mPage == 1) {
+                if (page == 1) {
                     refreshLayout.finishRefresh();
                     if (list != null && list.size() > 0) {
                         mAdapter.setNewInstance(list);
@@ -253,20 +254,26 @@ public class SecondHandListFragment extends LazyBaseFragments {
             public void onError(String msg, int code) {
                 // A failed first page shows the empty view. A failed later page only stops the
                 // load-more spinner.
-                if (mPage == 1) {
+                if (page == 1) {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
                 } else {
+                    if (mPage == page) {
+                        mPage -= 1;
+                    }
                     refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-                if (mPage == 1) {
+                if (page == 1) {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
                 } else {
+                    if (mPage == page) {
+                        mPage -= 1;
+                    }
                     refreshLayout.finishLoadMore();
                 }
             }
