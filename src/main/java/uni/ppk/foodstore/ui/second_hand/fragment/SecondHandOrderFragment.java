@@ -180,7 +180,8 @@ public class SecondHandOrderFragment extends BindingLazyBaseFragments<FragSecond
                         mBinding.includeEmpty.llytNoData.setVisibility(View.GONE);
                     } else {
                         // An empty first page stops load-more and shows the empty view. Items
-                        // already in the adapter are not cleared here.
+                        // already in the adapter are cleared here.
+                        mAdapter.setNewInstance(new ArrayList<>());
                         mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         mBinding.includeEmpty.llytNoData.setVisibility(View.VISIBLE);
                     }
@@ -200,6 +201,7 @@ public class SecondHandOrderFragment extends BindingLazyBaseFragments<FragSecond
                     mBinding.includeEmpty.llytNoData.setVisibility(View.VISIBLE);
                     mBinding.refreshLayout.finishRefresh();
                 } else {
+                    mPage -= 1;
                     mBinding.refreshLayout.finishLoadMore();
                 }
             }
@@ -210,6 +212,7 @@ public class SecondHandOrderFragment extends BindingLazyBaseFragments<FragSecond
                     mBinding.includeEmpty.llytNoData.setVisibility(View.VISIBLE);
                     mBinding.refreshLayout.finishRefresh();
                 } else {
+                    mPage -= 1;
                     mBinding.refreshLayout.finishLoadMore();
                 }
             }
