@@ -126,12 +126,13 @@ public class SecondHandOrderItemFragment extends LazyBaseFragments {
         HttpUtils.secondHandOrderList(mContext, mType, map, new MyCallBack() {
             @Override
             public void onError(String msg, int code) {
-                // A failed first page shows the empty view. A failed later page only stops the
-                // load-more spinner.
+                // A failed first page shows the empty view. A failed later page stops the
+                // load-more spinner and steps the page number back.
                 if (mPage == 1) {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -148,6 +149,7 @@ public class SecondHandOrderItemFragment extends LazyBaseFragments {
                         llytNoData.setVisibility(View.GONE);
                     } else {
                         refreshLayout.finishLoadMoreWithNoMoreData();
+                        mAdapter.setNewInstance(null);
                         llytNoData.setVisibility(View.VISIBLE);
                     }
                 } else {
@@ -168,6 +170,7 @@ public class SecondHandOrderItemFragment extends LazyBaseFragments {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
