@@ -239,6 +239,7 @@ public class ApplyRefundFoodActivity extends BaseActivity {
                     // clicked, so later picks start from this selection, and the adapter is
                     // pointed at it too.
                     mSelectList = PictureSelector.obtainSelectorList(data);
+                    mPhoto = "";
                     mPhotoAdapter.setList(mSelectList);
                     mPhotoAdapter.notifyDataSetChanged();
                 }
