@@ -299,7 +299,7 @@ public class CreateOrderFoodActivity extends BindingBaseActivity<ActivityCreateO
 
             @Override
             public void onError(String msg, int errorCode) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -350,6 +350,9 @@ public class CreateOrderFoodActivity extends BindingBaseActivity<ActivityCreateO
         }
         List<UpFoodBeans> data = new ArrayList<>();
         List<ItemListDTO> itemList = carBean.getItemList();
+        if (itemList == null) {
+            return;
+        }
         for (ItemListDTO bean : itemList) {
             data.add(new UpFoodBeans(bean.getFoodId(), bean.getSkuId(), "" + bean.getNum()));
         }
@@ -521,6 +524,24 @@ public class CreateOrderFoodActivity extends BindingBaseActivity<ActivityCreateO
         // MapView needs its lifecycle onCreate with the saved state before getMap is used. This
         // call relies on mBinding being ready after super.onCreate.
         mBinding.includeAddressSelf.mapView.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mBinding.includeAddressSelf.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mBinding.includeAddressSelf.mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mBinding.includeAddressSelf.mapView.onDestroy();
+        super.onDestroy();
     }
 
     private void initMapView() {
