@@ -64,6 +64,7 @@ public class EditAddressAddressActivity extends BindingBaseActivity<ActivityAddr
     }
 
     private void initData(AddressListBean data) {
+        id = data.getAddress_id() + "";
         mBinding.etName.setText(data.getName());
         mBinding.etPhone.setText(data.getMobile());
         mBinding.tvAddressLocation.setText(data.getProvince() + "-" + data.getCity() + "-" + data.getDistrict());
@@ -183,7 +184,7 @@ public class EditAddressAddressActivity extends BindingBaseActivity<ActivityAddr
         addAddressParmsBean.setName(mBinding.etName.getText().toString());
         addAddressParmsBean.setMobile(mBinding.etPhone.getText().toString());
         addAddressParmsBean.setAddress(mBinding.etDetails.getText().toString());
-        // This overwrites the address_id that initData(AddressListBean) set with the id field.
+        // This sets address_id from the id field, which initData(AddressListBean) fills when editing.
         addAddressParmsBean.setAddress_id(id);
     }
 
@@ -223,6 +224,7 @@ public class EditAddressAddressActivity extends BindingBaseActivity<ActivityAddr
                         mOptions3Items.get(options1).get(options2).get(options3) : "");
                 addAddressParmsBean.setDistrict(district);
                 addAddressParmsBean.setDistrict_id(jsonBean.get(options1).getCityList().get(options2).getCityList().get(options3).getId() + "");
+                mBinding.tvAddressLocation.setText(province + "-" + city + "-" + district);
             }
         })
                 .setDividerColor(getResources().getColor(R.color.transparent))
@@ -247,6 +249,22 @@ public class EditAddressAddressActivity extends BindingBaseActivity<ActivityAddr
         jsonBean = parseData(JsonData);
         // mOptions1Items becomes the same list as jsonBean, so options1 indexes both.
         mOptions1Items = jsonBean;
+        mOptions2Items.clear();
+        mOptions3Items.clear();
+        for (ProvinceBean provinceBean : jsonBean) {
+            ArrayList<String> cityNames = new ArrayList<>();
+            ArrayList<ArrayList<String>> districtNames = new ArrayList<>();
+            for (CityBean cityBean : provinceBean.getCityList()) {
+                cityNames.add(cityBean.getName());
+                ArrayList<String> names = new ArrayList<>();
+                for (DistrictBean districtBean : cityBean.getCityList()) {
+                    names.add(districtBean.getName());
+                }
+                districtNames.add(names);
+            }
+            mOptions2Items.add(cityNames);
+            mOptions3Items.add(districtNames);
+        }
     }
 
     /**
