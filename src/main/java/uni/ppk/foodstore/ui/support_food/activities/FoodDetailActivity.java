@@ -152,7 +152,8 @@ public class FoodDetailActivity extends BindingBaseActivity<ActivityFoodDetailBi
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                ToastUtils.showShort("加载失败");
+                finish();
             }
         });
     }
@@ -201,8 +202,6 @@ public class FoodDetailActivity extends BindingBaseActivity<ActivityFoodDetailBi
                         mBinding.includeShopCar.tvStartDelivery.setVisibility(View.VISIBLE);
                     }
                     mBinding.includeShopCar.tvCarSendFeeShow.setText("配送费：￥"+ mBean.getSendCost());
-                    mBinding.includeShopCar.tvToDown.setVisibility(View.GONE);
-                    mBinding.includeShopCar.tvStartDelivery.setVisibility(View.VISIBLE);
                     mBinding.includeShopCar.tvStartDelivery.setText("¥"+ mBean.getStartDelivery()+"起送");
                 }
             }
@@ -278,7 +277,8 @@ public class FoodDetailActivity extends BindingBaseActivity<ActivityFoodDetailBi
     }
 
     private void showShopCarPop() {
-        shopCar = new ShopCarListPop(this);
+        if (shopCar == null)
+            shopCar = new ShopCarListPop(this);
         if (shopCar.isShowing()) {
             shopCar.dismiss();
         } else {
@@ -329,7 +329,7 @@ public class FoodDetailActivity extends BindingBaseActivity<ActivityFoodDetailBi
 
             @Override
             public void onError(String msg, int code) {
-
+                com.uni.commoncore.utils.ToastUtils.show(mContext,msg);
             }
         });
     }
