@@ -479,8 +479,6 @@ public class FoodInStoreSearchActivity extends BindingBaseActivity<ActivityFoodI
                         mBinding.includeShopCar.tvStartDelivery.setVisibility(View.VISIBLE);
                     }
                     mBinding.includeShopCar.tvCarSendFeeShow.setText("配送费：￥" + mBean.getSendCost());
-                    mBinding.includeShopCar.tvToDown.setVisibility(View.GONE);
-                    mBinding.includeShopCar.tvStartDelivery.setVisibility(View.VISIBLE);
                     mBinding.includeShopCar.tvStartDelivery.setText("¥" + mBean.getStartDelivery() + "起送");
                 }
             }
@@ -521,7 +519,9 @@ public class FoodInStoreSearchActivity extends BindingBaseActivity<ActivityFoodI
     }
 
     private void showShopCarPop() {
-        shopCar = new ShopCarListPop(this);
+        if (shopCar == null) {
+            shopCar = new ShopCarListPop(this);
+        }
         if (shopCar.isShowing()) {
             shopCar.dismiss();
         } else {
@@ -549,7 +549,9 @@ public class FoodInStoreSearchActivity extends BindingBaseActivity<ActivityFoodI
 
             @Override
             public void onError(String msg, int code) {
-
+                ToastUtils.showShort(msg);
+                getFoods();
+                refreshGoodCar();
             }
 
             @Override
