@@ -457,6 +457,7 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
                             // fall through
                         case 3:
                             mBinding.includeOrderStatus.llButton.setVisibility(View.GONE);
+                            mBinding.includeOrderStatus.tvOrderStatusDetail.setVisibility(View.VISIBLE);
                             if (2 == bean.getRefundStatus()) {
                                 mBinding.includeOrderStatus.tvOrderStatus.setText("售后失败");
                                 mBinding.includeOrderStatus.tvOrderStatusDetail.setText("原因：商家拒绝退款");
