@@ -400,7 +400,7 @@ public class FoodOrderTest {
         assertEquals(View.GONE, sent.findViewById(R.id.ll_least_pay_time).getVisibility());
     }
 
-    // 2.10, 2.11: the store's minimum is passed only above it; the cart is cleared; a self-pickup
+    // 2.10, 2.11: the store's minimum is reached at it; the cart is cleared; a self-pickup
     // order is stopped until the 到店服务协议 is ticked, then needs its time, and goes without the
     // delivery fee to the reserved phone.
     @Test
@@ -409,7 +409,7 @@ public class FoodOrderTest {
         FoodStoreActivity store = store(main, "王记面馆");
         addToCart(store, 1, 0, 1);
         Backend.await(() -> "¥15.00".equals(text(store, R.id.tv_car_total)));
-        assertEquals(View.GONE, store.findViewById(R.id.tv_to_down).getVisibility());
+        assertEquals(View.VISIBLE, store.findViewById(R.id.tv_to_down).getVisibility());
         assertEquals("¥15.0起送", text(store, R.id.tv_start_delivery));
 
         click(store, R.id.iv_1);

@@ -228,8 +228,10 @@ public class FoodStoreActivity extends BindingBaseActivity<ActivityFoodStoreBind
 
     // 弹出购物车弹窗
     private void showShopCarPop() {
-        // A new popup is created on every tap.
-        shopCar = new ShopCarListPop(this);
+        // The popup is created once and reused, so a second tap closes it.
+        if (shopCar == null) {
+            shopCar = new ShopCarListPop(this);
+        }
         if (shopCar.isShowing()) {
             shopCar.dismiss();
         } else {
@@ -370,9 +372,9 @@ public class FoodStoreActivity extends BindingBaseActivity<ActivityFoodStoreBind
         if (carBean == null) {
             return;
         }
-        // The comparison is strict. With a total of "20.00" and a minimum of 20, checkout stays
-        // hidden. getTotalSellPrice must be a numeric string, or parseDouble throws.
-        if (Double.parseDouble(carBean.getTotalSellPrice()) > mBean.getStartDelivery()) {
+        // Reaching the minimum is enough. With a total of "20.00" and a minimum of 20, checkout is
+        // shown. getTotalSellPrice must be a numeric string, or parseDouble throws.
+        if (Double.parseDouble(carBean.getTotalSellPrice()) >= mBean.getStartDelivery()) {
             mBinding.includeShopCar.tvToDown.setVisibility(View.VISIBLE);
             mBinding.includeShopCar.tvStartDelivery.setVisibility(View.GONE);
         } else {
@@ -471,9 +473,9 @@ public class FoodStoreActivity extends BindingBaseActivity<ActivityFoodStoreBind
         if (mBean == null) {
             return;
         }
-        // Same strict rule as in setDataToView. This branch covers the case where the cart arrives
+        // Same rule as in setDataToView. This branch covers the case where the cart arrives
         // after the store details.
-        if (Double.parseDouble(carBean.getTotalSellPrice()) > mBean.getStartDelivery()) {
+        if (Double.parseDouble(carBean.getTotalSellPrice()) >= mBean.getStartDelivery()) {
             mBinding.includeShopCar.tvToDown.setVisibility(View.VISIBLE);
             mBinding.includeShopCar.tvStartDelivery.setVisibility(View.GONE);
         } else {
