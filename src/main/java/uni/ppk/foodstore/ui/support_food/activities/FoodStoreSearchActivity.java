@@ -52,6 +52,7 @@ public class FoodStoreSearchActivity extends BindingBaseActivity<ActivityFoodSto
     private final List<SearchLabelBean> mLabelBeans = new ArrayList<>();
     private final List<SearchLabelBean> mLabelFindBeans = new ArrayList<>();
     private int mPage = 1;
+    private int mRequestId = 0;
 
     private String mSearch = "";
     private String sales = "0";
@@ -326,7 +327,9 @@ public class FoodStoreSearchActivity extends BindingBaseActivity<ActivityFoodSto
         mBinding.llResult.setVisibility(View.GONE);
         mBinding.llResultFind.setVisibility(View.GONE);
         Map<String, String> map = new HashMap<>();
-        map.put("pageNo", mPage + "");
+        final int page = mPage;
+        final int requestId = ++mRequestId;
+        map.put("pageNo", page + "");
         // Page size is fixed at 15. categoryId and distance are always sent empty from this
         // screen.
         map.put("pageSize", "15");
@@ -343,10 +346,13 @@ public class FoodStoreSearchActivity extends BindingBaseActivity<ActivityFoodSto
                 new MyCallBack() {
                     @Override
                     public void onSuccess(String data, String msg) {
+                        if (requestId != mRequestId) {
+                            return;
+                        }
                         List<FoodBean> list = JSONUtils.parserArray(data, "shopList", FoodBean.class);
                         // Page 1 replaces the list. Later pages append. An empty or null page on
                         // any page number ends paging with no-more-data.
-                        if (mPage == 1) {
+                        if (page == 1) {
                             foods.clear();
                             mBinding.refreshLayout.finishRefresh();
                             if (list == null || list.size() <= 0) {
@@ -369,11 +375,23 @@ public class FoodStoreSearchActivity extends BindingBaseActivity<ActivityFoodSto
 
                     @Override
                     public void onError(String msg, int code) {
+                        if (requestId != mRequestId) {
+                            return;
+                        }
+                        if (page > 1) {
+                            mPage = page - 1;
+                        }
                         finishRefreshAndLoad(mBinding.refreshLayout);
                     }
 
                     @Override
                     public void onFail(Call call, IOException e) {
+                        if (requestId != mRequestId) {
+                            return;
+                        }
+                        if (page > 1) {
+                            mPage = page - 1;
+                        }
                         finishRefreshAndLoad(mBinding.refreshLayout);
                     }
                 });
