@@ -250,6 +250,7 @@ public class ReportStoreActivity extends BindingBaseActivity<ActivityReportStore
                     // Replaces the list object, so the adapter is given the new list before it is
                     // refreshed.
                     mSelectList = PictureSelector.obtainSelectorList(data);
+                    mPhoto = "";
                     mPhotoAdapter.setList(mSelectList);
                     mPhotoAdapter.notifyDataSetChanged();
                     break;
