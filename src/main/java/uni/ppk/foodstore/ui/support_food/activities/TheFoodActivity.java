@@ -353,11 +353,13 @@ public class TheFoodActivity extends BindingBaseActivity<ActivityTheFoodBinding>
 
             @Override
             public void onError(String err_msg, int code) {
+                if (mPage > 1) mPage--;
                 finishRefreshAndLoad(mBinding.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (mPage > 1) mPage--;
                 finishRefreshAndLoad(mBinding.srl);
             }
         });
