@@ -37,7 +37,7 @@ public class FoodAdapter extends BaseQuickAdapter<FoodBean, BaseViewHolder> {
         ImageUtils.getPic(NetUrlUtils.createPhotoUrl(foodBean4Home.getLogoImg()), (ImageView) baseViewHolder.getView(R.id.riv), getContext());
 
         // Only stores with at least one dish get the strip of dish thumbnails. A null or empty
-        // list skips it.
+        // list leaves the strip empty.
         if (foodBean4Home.getFoodList() != null && !foodBean4Home.getFoodList().isEmpty()) {
             RecyclerView recyclerView = ((RecyclerView) baseViewHolder.getView(R.id.rv_inner_food));
             // The strip scrolls horizontally and in normal order, and uses a new inner adapter on
@@ -46,6 +46,8 @@ public class FoodAdapter extends BaseQuickAdapter<FoodBean, BaseViewHolder> {
             FoodInnerAdapter innerAdapter = new FoodInnerAdapter();
             innerAdapter.setNewInstance(foodBean4Home.getFoodList());
             recyclerView.setAdapter(innerAdapter);
+        } else {
+            ((RecyclerView) baseViewHolder.getView(R.id.rv_inner_food)).setAdapter(null);
         }
 
     }
