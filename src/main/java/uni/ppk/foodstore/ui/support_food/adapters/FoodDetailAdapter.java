@@ -53,12 +53,15 @@ public class FoodDetailAdapter extends BaseQuickAdapter<FoodDetailBean, BaseView
                }else{
                    baseViewHolder.getView(R.id.tv_sku_count).setVisibility(View.GONE);
                }
+            } else {
+                addAndReduceView.setNum(0);
+                baseViewHolder.getView(R.id.tv_sku_count).setVisibility(View.GONE);
             }
         } else {
             addAndReduceView.setVisibility(View.VISIBLE);
-            // Without specs the count is parsed with no null check, so it must be a numeric string
+            // Without specs a null count is treated as zero; otherwise it must be a numeric string
             // here.
-            addAndReduceView.setNum(Integer.parseInt(foodDetailBean.getNum()));
+            addAndReduceView.setNum(foodDetailBean.getNum() != null ? Integer.parseInt(foodDetailBean.getNum()) : 0);
             (baseViewHolder.getView(R.id.tv_sku)).setVisibility(View.GONE);
             baseViewHolder.getView(R.id.tv_sku_count).setVisibility(View.GONE);
         }
