@@ -30,11 +30,11 @@ public class ReportTypeAdapter extends BaseQuickAdapter<ReportTypeBean, BaseView
     @Override
     protected void convert(BaseViewHolder helper, ReportTypeBean item) {
         TextView textView = helper.getView(R.id.tv_title);
-        // Shows the name when the title is empty, and the title when the name is empty. The "" +
+        // Shows the name when the title is empty, and the title otherwise. The "" +
         // turns a null value into the text "null".
         if (TextUtils.isEmpty(item.getTitle())) {
             textView.setText("" + item.getName());
-        } else if (TextUtils.isEmpty(item.getName())) {
+        } else {
             textView.setText("" + item.getTitle());
         }
         if (!mIsShowCurrent) {
