@@ -221,13 +221,13 @@ public class FoodBuyListFragment extends BindingLazyBaseFragments<FragmentFoodBu
                 // categories is cleared before parsing, so a null parse result returns with the
                 // list empty.
                 categories.clear();
+                adapter.notifyDataSetChanged();
                 Gson gson = new GsonBuilder().create();
                 StoreDetailBean fromJson = gson.fromJson(data, StoreDetailBean.class);
-                if (fromJson == null) return;
+                if (fromJson == null || fromJson.getFoodCategoryList() == null) return;
                 categories.addAll(fromJson.getFoodCategoryList());
                 if (!categories.isEmpty()) {
-                    // If the response has no categories, neither the adapter nor the right pane is
-                    // updated.
+                    // If the response has no categories, the right pane is not updated.
                     adapter.setNewInstance(categories);
                     if (selectIndex == -1) {
                         selectIndex = 0;
