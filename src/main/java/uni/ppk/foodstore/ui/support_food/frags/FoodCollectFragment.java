@@ -141,10 +141,10 @@ public class FoodCollectFragment extends BindingLazyBaseFragments<FragmentFoodCo
         StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (adapter.getData().get(i).isSelected()) {
-                stringBuilder.append(adapter.getData().get(i).getCollectId());
-                if (i != adapter.getData().size() - 1) {
+                if (stringBuilder.length() > 0) {
                     stringBuilder.append(",");
                 }
+                stringBuilder.append(adapter.getData().get(i).getCollectId());
             }
         }
         String join = stringBuilder.toString();
@@ -159,6 +159,7 @@ public class FoodCollectFragment extends BindingLazyBaseFragments<FragmentFoodCo
             @Override
             public void onSuccess(String data, String msg) {
                 // After a deletion the list reloads from page 1.
+                mBinding.includeAll.ivAll.setSelected(false);
                 mPage = 1;
                 records();
             }
@@ -243,11 +244,17 @@ public class FoodCollectFragment extends BindingLazyBaseFragments<FragmentFoodCo
 
             @Override
             public void onError(String msg, int status) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 finishRefreshLoad(mBinding.includeRefresh.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 finishRefreshLoad(mBinding.includeRefresh.srl);
             }
         });
