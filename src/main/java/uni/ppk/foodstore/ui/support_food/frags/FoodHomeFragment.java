@@ -156,10 +156,12 @@ public class FoodHomeFragment extends BindingLazyBaseFragments<FragmentFoodHomeB
             }
             @Override
             public void onError(String msg, int code) {
+                if (mPage > 1) mPage--;
                 finishRefreshLoad(mBinding.srl);
             }
             @Override
             public void onFail(Call call, IOException e) {
+                if (mPage > 1) mPage--;
                 finishRefreshLoad(mBinding.srl);
             }
         });
@@ -241,7 +243,7 @@ public class FoodHomeFragment extends BindingLazyBaseFragments<FragmentFoodHomeB
             getFoods();
         });
         //选择城市
-        mBinding.includeTitle.tvAddress.setText("杭州");
+        mBinding.includeTitle.tvAddress.setText(TextUtils.isEmpty(myCity) ? "杭州" : myCity);
         mBinding.includeTitle.tvAddress.setOnClickListener(v ->{
             // Without fine location, the city popup is not opened. On API 23 and above both
             // location permissions are requested with code 123. Either way a toast is shown and
@@ -498,10 +500,10 @@ public class FoodHomeFragment extends BindingLazyBaseFragments<FragmentFoodHomeB
                 if(objects == null) {
                     return;
                 }
-                // These locals hide the latitude and longitude fields. Only the preferences get
-                // the new fix. getFoods still sends the field values read in initView.
-                String latitude = String.valueOf(objects[0]);
-                String longitude = String.valueOf(objects[1]);
+                // The new fix goes to the latitude and longitude fields and to the preferences,
+                // so getFoods sends it.
+                latitude = String.valueOf(objects[0]);
+                longitude = String.valueOf(objects[1]);
                 MyApplication.mPreferenceProvider.setLatitude(latitude);
                 MyApplication.mPreferenceProvider.setLongitude(longitude);
                 String city = String.valueOf(objects[2]);
