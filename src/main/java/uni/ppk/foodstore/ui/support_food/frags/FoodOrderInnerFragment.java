@@ -331,6 +331,7 @@ public class FoodOrderInnerFragment extends BindingLazyBaseFragments<FragmentFoo
     }
 
     private void orders() {
+        final int page = mPage;
         Map<String, Object> map = new HashMap<>();
         // pageNo and pageSize go as strings and orderStatus as an int, where -1 means all
         // statuses.
@@ -340,6 +341,10 @@ public class FoodOrderInnerFragment extends BindingLazyBaseFragments<FragmentFoo
         HttpUtils.foodOrderList(mContext, map, new MyCallBack() {
             @Override
             public void onSuccess(String responseBody, String msg) {
+                if (page != mPage) {
+                    finishRefreshLoad(mBinding.includeContent.srl);
+                    return;
+                }
                 FoodOrderListBean foodOrderListBean = new GsonBuilder().create().fromJson(responseBody, FoodOrderListBean.class);
                 List<FoodOrderListBean.OrderListDTO> orderList = foodOrderListBean.getOrderList();
                 // Page 1 replaces the list. An empty first page shows the empty state and turns
@@ -366,13 +371,19 @@ public class FoodOrderInnerFragment extends BindingLazyBaseFragments<FragmentFoo
 
             @Override
             public void onError(String msg, int code) {
-                // On error or failure only the refresh and load spinners are stopped. The list
-                // shown stays as it was.
+                // On error or failure the refresh and load spinners are stopped and a failed later
+                // page is stepped back. The list shown stays as it was.
+                if (page > 1 && page == mPage) {
+                    mPage--;
+                }
                 finishRefreshLoad(mBinding.includeContent.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (page > 1 && page == mPage) {
+                    mPage--;
+                }
                 finishRefreshLoad(mBinding.includeContent.srl);
             }
         });
