@@ -171,6 +171,8 @@ public class FoodStoreCommentFragment extends BindingLazyBaseFragments<FragmentF
      * Requests page mPage, 15 per page, for the current type and store.
      */
     private void comments() {
+        final int page = mPage;
+        final int requestType = type;
         Map<String, String> params = new HashMap<>();
         params.put("pageNo", mPage + "");
         params.put("pageSize", "15");
@@ -180,9 +182,14 @@ public class FoodStoreCommentFragment extends BindingLazyBaseFragments<FragmentF
 
             @Override
             public void onSuccess(String data, String msg) {
+                if (requestType != type || page > mPage) {
+                    mBinding.includeContent.srl.finishLoadMore();
+                    return;
+                }
                 EvaluateStoreBean alreadyComment = JSONUtils.jsonString2Bean(data, EvaluateStoreBean.class);
                 if (alreadyComment == null) {
-                    if (mPage == 1) {
+                    finishRefreshLoad(mBinding.includeContent.srl);
+                    if (page == 1) {
                         mBinding.includeContent.stateView.setViewState(MultiStateView.ViewState.CONTENT);
                     }
                     return;
@@ -190,7 +197,7 @@ public class FoodStoreCommentFragment extends BindingLazyBaseFragments<FragmentF
                 List<EvaluateListDTO> evaluateListDTOS = alreadyComment.getEvaluateList();
                 // Page 1 replaces the list. An empty first page shows the EMPTY state and stops
                 // further load-more.
-                if (mPage == 1) {
+                if (page == 1) {
                     mBinding.includeContent.srl.finishRefresh();
                     if (evaluateListDTOS != null && evaluateListDTOS.size() > 0) {
                         commentAdapter.setNewInstance(evaluateListDTOS);
@@ -212,11 +219,13 @@ public class FoodStoreCommentFragment extends BindingLazyBaseFragments<FragmentF
 
             @Override
             public void onError(String msg, int code) {
+                if (page > 1 && page == mPage && requestType == type) mPage--;
                 finishRefreshLoad(mBinding.includeContent.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (page > 1 && page == mPage && requestType == type) mPage--;
                 finishRefreshLoad(mBinding.includeContent.srl);
             }
         });
