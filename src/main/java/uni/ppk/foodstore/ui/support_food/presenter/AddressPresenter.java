@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.uni.commoncore.utils.JSONUtils;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -69,11 +70,12 @@ public class AddressPresenter {
             @Override
             public void onSuccess(String data, String message) {
                 List<AppointAddressBean> beans = JSONUtils.jsonString2Beans(data, AppointAddressBean.class);
-                // A null or empty list is not sent to the view, so the view keeps whatever it
-                // showed before.
-                if (beans != null && beans.size() > 0) {
-                    addressView.fetchAddressSuccess(beans);
+                // A null result is sent to the view as an empty list, so the view always shows
+                // the latest response.
+                if (beans == null) {
+                    beans = new ArrayList<>();
                 }
+                addressView.fetchAddressSuccess(beans);
             }
 
             @Override
