@@ -113,8 +113,11 @@ public class ApplyRefundActivity extends BaseActivity {
             @Override
             public void onSuccess(String result, String msg) {
                 mRefundReasonBeans.clear();
-                // The list is replaced by the parsed result rather than refilled in place.
-                mRefundReasonBeans = JSONUtils.jsonString2Beans(result, TruckRefundReasonBean.class);
+                // The list is refilled in place, so a popup already built from it keeps the same object.
+                List<TruckRefundReasonBean> beans = JSONUtils.jsonString2Beans(result, TruckRefundReasonBean.class);
+                if (beans != null) {
+                    mRefundReasonBeans.addAll(beans);
+                }
             }
 
             @Override
