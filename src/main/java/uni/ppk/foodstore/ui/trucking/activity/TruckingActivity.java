@@ -292,6 +292,11 @@ public class TruckingActivity extends BaseActivity {
         };
         rvPhoto.setLayoutManager(photoLayoutManager);
         mPhotoAdapter = new GridImageAdapter(mContext, onAddPicClickListener);
+        // A removed picture makes the uploaded URLs stale, so the next submit uploads again.
+        mPhotoAdapter.setOnDeletePicClickListener(position -> {
+            mPhoto = "";
+            mVideoUrl = "";
+        });
         mPhotoAdapter.setSelectMax(9);
         mPhotoAdapter.setList(mSelectList);
         rvPhoto.setAdapter(mPhotoAdapter);
@@ -589,6 +594,8 @@ public class TruckingActivity extends BaseActivity {
                 case 188:
                     // 图片选择
                     mSelectList = PictureSelector.obtainSelectorList(intent);
+                    mPhoto = "";
+                    mVideoUrl = "";
                     for (LocalMedia media : mSelectList) {
                         Log.e("TAG", "图片集合---->" + JSONUtils.toJsonString(mSelectList));
                     }
