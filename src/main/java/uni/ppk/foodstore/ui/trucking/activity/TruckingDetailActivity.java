@@ -297,7 +297,7 @@ public class TruckingDetailActivity extends BaseActivity {
                             // Hides driver info even when the response includes a master user. No
                             // driver is shown for this status.
                             llDriverInfo.setVisibility(View.GONE);
-                            tvComplete.setVisibility(View.VISIBLE);
+                            tvComplete.setVisibility(mBean.getPayTime() > 0 ? View.VISIBLE : View.GONE);
                             tvDelete.setVisibility(View.VISIBLE);
                             rlPicture.setVisibility(View.VISIBLE);
                             break;
