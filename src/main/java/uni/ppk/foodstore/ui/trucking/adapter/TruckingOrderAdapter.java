@@ -86,7 +86,7 @@ public class TruckingOrderAdapter extends AFinalRecyclerViewAdapter<TruckingOrde
                 case 2:
                 case 3:
                     button(tvComplete, null);
-                    button(tvDelete, "取消预约");
+                    button(tvDelete, bean.getRefundStatus() == 0 ? "取消预约" : "删除订单");
                     break;
                 case 4:
                     button(tvComplete, bean.getRefundStatus() == 0 ? "确认送达" : null);
