@@ -99,6 +99,7 @@ public class TruckingHomeFragment extends LazyBaseFragments {
     AppointAddressBean popSelectAddress;
     ExtraSelectAddressBean addressBean;
     private TruckingHomeSecondClassifyAdapter mSecondAdapter;
+    private int mSecondRequestSeq;
 
     @Override
     public View bindLayout(LayoutInflater inflater) {
@@ -216,10 +217,12 @@ public class TruckingHomeFragment extends LazyBaseFragments {
         Map<String, Object> map2 = new HashMap<>();
         map2.put("layer","2");
         map2.put("parentId",mId+"");
+        final int seq = ++mSecondRequestSeq;
 
         HttpUtils.truckingFirst(mContext, map2, new MyCallBack() {
             @Override
             public void onSuccess(String result, String msg) {
+                if (seq != mSecondRequestSeq) return;
                 List<TruckingClassifyFirstBean> mSecondList = JSONUtils.jsonString2Beans(result, TruckingClassifyFirstBean.class);
                 if (mSecondList != null && mSecondList.size() > 0) {
                     // The first child is preselected, and its picture and specs fill the car
