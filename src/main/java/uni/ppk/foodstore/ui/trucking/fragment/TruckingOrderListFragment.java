@@ -252,6 +252,7 @@ public class TruckingOrderListFragment extends LazyBaseFragments {
   }
 
   private void getData() {
+    final int page = mPage;
     Map map = new HashMap();
     map.put("status", mStatus + "");
     map.put("pageSize", Constants.PAGE_SIZE + "");
@@ -259,6 +260,11 @@ public class TruckingOrderListFragment extends LazyBaseFragments {
     HttpUtils.truckingOrderList(mContext, map, new MyCallBack() {
       @Override
       public void onSuccess(String t, String desc) {
+        // A reply for a page that a refresh or resume has since reset is dropped.
+        if (page != mPage) {
+          refreshLayout.finishLoadMore();
+          return;
+        }
         // Rows come from the "records" array of the response data.
         List<TruckingOrderBean> list = JSONUtils.parserArray(t, "records", TruckingOrderBean.class);
         // Page 1 replaces the list. An empty first page shows the no-data view, clears the adapter
@@ -288,24 +294,30 @@ public class TruckingOrderListFragment extends LazyBaseFragments {
 
       @Override
       public void onError(String code, int type) {
-        // A failed first page clears the list and shows the no-data view. A failed later page only
-        // stops the load-more indicator.
-        if (mPage == 1) {
+        // A failed first page clears the list and shows the no-data view. A failed later page
+        // stops the load-more indicator and steps the page back so it is requested again.
+        if (page != mPage) {
+          refreshLayout.finishLoadMore();
+        } else if (mPage == 1) {
           llytNoData.setVisibility(View.VISIBLE);
           refreshLayout.finishRefresh();
           mAdapter.clear();
         } else {
+          mPage--;
           refreshLayout.finishLoadMore();
         }
       }
 
       @Override
       public void onFail(Call call, IOException e) {
-        if (mPage == 1) {
+        if (page != mPage) {
+          refreshLayout.finishLoadMore();
+        } else if (mPage == 1) {
           llytNoData.setVisibility(View.VISIBLE);
           refreshLayout.finishRefresh();
           mAdapter.clear();
         } else {
+          mPage--;
           refreshLayout.finishLoadMore();
         }
       }
