@@ -88,12 +88,14 @@ public class FoodStoreAccountDetailedListActivity extends BaseActivity {
             @Override
             public void onError(String msg, int code) {
                 finishRefreshAndLoad();
+                if (mPage > 1) mPage--;
                 toast(msg);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
                 finishRefreshAndLoad();
+                if (mPage > 1) mPage--;
             }
         });
     }
