@@ -189,6 +189,7 @@ public class FoodStoreAddActivity extends BaseActivity {
             @Override
             public void onDeletePicClick(int position) {
                 mSelectListList.remove(position);
+                imgIdArray = null;
             }
         });
         // Carousel holds at most five images, matching the limit used in the picker and in the
@@ -592,6 +593,7 @@ public class FoodStoreAddActivity extends BaseActivity {
                 case 188:
                     // 轮播图选择结果回调
                     List<LocalMedia> list = PictureSelector.obtainSelectorList(data);
+                    imgIdArray = null;
                     if (list.size() > 5) {
                         mSelectListList = list.subList(0, 5);
                         tvImglistCount.setText("(5/5)");
@@ -623,6 +625,7 @@ public class FoodStoreAddActivity extends BaseActivity {
                     ImageUtils.getPic(uri1,
                             imgPicture, mContext, R.mipmap.pp_add_photo);
 
+                    mLogo = "";
                     uploadImg();
 
                     break;
