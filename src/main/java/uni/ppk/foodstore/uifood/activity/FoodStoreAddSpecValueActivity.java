@@ -69,7 +69,7 @@ public class FoodStoreAddSpecValueActivity extends BaseActivity {
      */
     private String specId, specValueId;
     /**
-     * This is set only by a successful load. When it is non-null, saving edits instead of adding.
+     * This is set only by a successful load. Saving edits instead of adding whenever specValueId is set.
      */
     private SpecValueBean bean;
 
@@ -122,7 +122,7 @@ public class FoodStoreAddSpecValueActivity extends BaseActivity {
                 break;
             case R.id.tv_add_spec:
                 // Validation runs inside each request method, not here.
-                if (bean != null) {
+                if (!TextUtils.isEmpty(specValueId)) {
                     takeoutFoodSpecEdit();
                 } else {
                     takeoutFoodSpecAdd();
@@ -140,6 +140,9 @@ public class FoodStoreAddSpecValueActivity extends BaseActivity {
             @Override
             public void onSuccess(String data, String msg) {
                 bean = JSONUtils.jsonString2Bean(data, SpecValueBean.class);
+                if (bean == null) {
+                    return;
+                }
                 iniViewData(bean);
             }
 
