@@ -184,8 +184,12 @@ public class FoodStoreBusinessSettingActivity extends BaseActivity {
 
     private void submit() {
         Map<String, Object> paramsMap = new HashMap<>();
-        // storeShopInfo is set only after getData succeeds. Before that it is null and this line
-        // throws.
+        // storeShopInfo is set only after getData succeeds. Before that it is null, so the shop
+        // info is requested again and nothing is sent.
+        if (storeShopInfo == null) {
+            getData();
+            return;
+        }
         paramsMap.put("shopId", storeShopInfo.getShopId());
         // Uses the same mapping as initViewData: "1" is the open state and anything else is
         // resting.
@@ -278,7 +282,7 @@ public class FoodStoreBusinessSettingActivity extends BaseActivity {
     private void getData() {
         Map<String, Object> paramsMap = new HashMap<>();
 
-        // Errors and network failures are ignored here. The form stays empty and storeShopInfo
+        // Errors and network failures show a message. The form stays empty and storeShopInfo
         // stays null.
         HttpUtils.takeoutShopShopInfo(mContext, paramsMap, new MyCallBack() {
             @Override
@@ -292,12 +296,12 @@ public class FoodStoreBusinessSettingActivity extends BaseActivity {
 
             @Override
             public void onError(String msg, int code) {
-
+                toast(msg);
             }
 
             @Override
             public void onFail(Call call, IOException throwable) {
-
+                ToastUtils.show(mContext, mContext.getString(R.string.service_error));
             }
         });
     }
