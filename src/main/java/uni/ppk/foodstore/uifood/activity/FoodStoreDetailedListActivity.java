@@ -89,12 +89,14 @@ public class FoodStoreDetailedListActivity extends BaseActivity {
             @Override
             public void onError(String msg, int code) {
                 finishRefreshAndLoad();
+                if (mPage > 1) mPage--;
                 toast(msg);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
                 finishRefreshAndLoad();
+                if (mPage > 1) mPage--;
             }
         });
     }
