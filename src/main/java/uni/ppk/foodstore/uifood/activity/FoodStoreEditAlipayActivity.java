@@ -279,6 +279,7 @@ public class FoodStoreEditAlipayActivity extends BaseActivity {
             // Cleared first so the list sent to uploadPhoto always holds exactly one item, the
             // first one picked.
             mSelectList.clear();
+            mLogo = "";
             mSelectList.add(PictureSelector.obtainSelectorList(data).get(0));
             // The local preview appears at once, before the upload finishes.
             ImageUtils.getPic(
