@@ -95,8 +95,8 @@ public class FoodStoreEditBankActivity extends BaseActivity {
     protected void initData() {
         mId = getIntent().getStringExtra("id");
         initTitle("绑定银行卡");
-        // The bank list and the existing account are requested independently. Both replies write
-        // tvBankType, so the label shows whichever reply is handled last.
+        // The bank list and the existing account are requested independently. Once both have
+        // arrived, the saved bank is matched in the list for the label and the bank that is sent.
         queryListByCode();
         addSortPicker = new ZhefuAddFoodPicker(mContext);
         // Choosing in the picker sets the label and the bank that is sent.
@@ -147,6 +147,10 @@ public class FoodStoreEditBankActivity extends BaseActivity {
     private void submit() {
         Map<String, String> stringMap = new HashMap<>();
         stringMap.put("type", "3");
+        if (bankType == null) {
+            ToastUtils.show(mContext, "请选择银行");
+            return;
+        }
         stringMap.put("bankType", bankType + "");
         String bankNumber = edtBankNumber.getText().toString().trim();
         if (TextUtils.isEmpty(bankNumber)) {
@@ -195,6 +199,10 @@ public class FoodStoreEditBankActivity extends BaseActivity {
     private void edit() {
         Map<String, String> stringMap = new HashMap<>();
         stringMap.put("id", accountInfo.getId());
+        if (bankType == null) {
+            ToastUtils.show(mContext, "请选择银行");
+            return;
+        }
         stringMap.put("bankType", bankType + "");
         String bankNumber = edtBankNumber.getText().toString().trim();
         if (TextUtils.isEmpty(bankNumber)) {
@@ -256,17 +264,18 @@ public class FoodStoreEditBankActivity extends BaseActivity {
                 // onto the label.
                 bankType = bankTypeBeans.get(0).getValue();
                 tvBankType.setText(bankTypeBeans.get(0).getText());
+                matchAccountBank();
             }
 
-            // Failures here are silent, leaving the picker without entries.
+            // Failures here show a toast and leave the picker without entries.
             @Override
             public void onError(String msg, int code) {
-
+                toast(msg);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                toast(getString(R.string.service_error));
             }
         });
     }
@@ -288,6 +297,7 @@ public class FoodStoreEditBankActivity extends BaseActivity {
                 edtBankNumber.setText(accountInfo.getBankCardNumber() + "");
                 edtBankName.setText(accountInfo.getRealName() + "");
                 edtBankPhone.setText(accountInfo.getPhoneNumber() + "");
+                matchAccountBank();
             }
 
             @Override
@@ -300,6 +310,18 @@ public class FoodStoreEditBankActivity extends BaseActivity {
                 toast(getString(R.string.service_error));
             }
         });
+    }
+
+    private void matchAccountBank() {
+        if (accountInfo == null || bankTypeBeans == null) {
+            return;
+        }
+        for (BankTypeBean bean : bankTypeBeans) {
+            if (bean.getTitle().equals(accountInfo.getBankTypeName())) {
+                bankType = bean.getValue();
+                tvBankType.setText(accountInfo.getBankTypeName() + "");
+            }
+        }
     }
 
 }
