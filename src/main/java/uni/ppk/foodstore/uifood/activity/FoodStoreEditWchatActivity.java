@@ -279,6 +279,8 @@ public class FoodStoreEditWchatActivity extends BaseActivity {
             // Cleared first so the list sent to uploadPhoto always holds exactly one item, the
             // first one picked.
             mSelectList.clear();
+            // The earlier QR path no longer matches the preview, so it is dropped until this upload returns.
+            mLogo = "";
             mSelectList.add(PictureSelector.obtainSelectorList(data).get(0));
             // The local preview appears at once, before the upload finishes.
             ImageUtils.getPic(
