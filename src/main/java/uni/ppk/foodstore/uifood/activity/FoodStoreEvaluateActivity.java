@@ -172,6 +172,9 @@ public class FoodStoreEvaluateActivity extends BaseActivity {
             @Override
             public void onSuccess(String returnData, String msg) {
                 evaluate = JSONUtils.jsonString2Bean(returnData, FoodStoreEvaluate.class);
+                if (evaluate == null) {
+                    return;
+                }
                 evaluateId = evaluate.getEvaluateId();
                 initViewDate(evaluate);
             }
@@ -259,6 +262,9 @@ public class FoodStoreEvaluateActivity extends BaseActivity {
                 FoodOrderDetailBean bean = new GsonBuilder()
                         .create()
                         .fromJson(returnData, FoodOrderDetailBean.class);
+                if (bean == null) {
+                    return;
+                }
                 rvFood.setLayoutManager(new LinearLayoutManager(FoodStoreEvaluateActivity.this));
                 //禁止滚动
                 rvFood.setNestedScrollingEnabled(false);
