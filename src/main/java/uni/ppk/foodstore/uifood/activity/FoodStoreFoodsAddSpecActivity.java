@@ -192,8 +192,12 @@ public class FoodStoreFoodsAddSpecActivity extends BaseActivity {
                 break;
             case R.id.tv_submit:
                 List<AddSpecBottomAll.SkuListDTO> beans = priceAdapter.getData();
-                // Every row needs a price, stock and picture before the result is returned. An
-                // empty row list passes this check.
+                // Every row needs a price, stock and picture before the result is returned, and
+                // with no rows left there is no spec to return.
+                if (beans.isEmpty()) {
+                    ToastUtils.show(mContext, "请选择商品规格");
+                    return;
+                }
                 for (int i = 0; i < beans.size(); i++) {
                     AddSpecBottomAll.SkuListDTO bean = beans.get(i);
                     if (TextUtils.isEmpty(bean.getSellPrice()) || TextUtils.isEmpty(bean.getStock()) || TextUtils.isEmpty(bean.getPicture())) {
@@ -258,10 +262,12 @@ public class FoodStoreFoodsAddSpecActivity extends BaseActivity {
 
             @Override
             public void onError(String data, int errorCode) {
+                toast(data);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                ToastUtils.show(mContext, mContext.getResources().getString(R.string.service_error));
             }
         });
     }
@@ -333,12 +339,16 @@ public class FoodStoreFoodsAddSpecActivity extends BaseActivity {
      * imgPosition.
      */
     public void uploadImg() {
+        final FoodStoreFoodAddSpecAdapter uploadAdapter = priceAdapter;
+        final int uploadPosition = imgPosition;
         HttpUtils.uploadPhoto(mContext, mSelectList, new MyCallBack() {
             @Override
             public void onSuccess(String data, String message) {
                 if (!TextUtils.isEmpty(data)) {
-                    priceAdapter.getData().get(imgPosition).setPicture(data);
-                    priceAdapter.notifyDataSetChanged();
+                    if (uploadAdapter == priceAdapter && uploadPosition < priceAdapter.getData().size()) {
+                        priceAdapter.getData().get(uploadPosition).setPicture(data);
+                        priceAdapter.notifyDataSetChanged();
+                    }
                 } else {
                     toast("图片上传失败");
                 }
