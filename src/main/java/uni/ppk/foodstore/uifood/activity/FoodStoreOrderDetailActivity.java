@@ -75,9 +75,15 @@ public class FoodStoreOrderDetailActivity extends BindingBaseActivity<ActivityFo
             @Override
             public void onClick(View v) {
                 // The statuses tested here are the ones whose bind sets this button to "删除订单". So
-                // the same button deletes in those states and cancels in every other state.
+                // the same button deletes in those states and cancels in every other state. Status
+                // 2 with a finished refund reads "删除订单" too, but an order not yet accepted can
+                // only be cancelled, so there it cancels.
+                if (mBean == null) {
+                    return;
+                }
                 int orderStatus = mBean.getStatus();
-                if (orderStatus == 0 || orderStatus == 5 || orderStatus == 6 || orderStatus == 7 || orderStatus == 8) {
+                if (orderStatus == 0 || orderStatus == 5 || orderStatus == 6 || orderStatus == 7 || orderStatus == 8
+                        || ((orderStatus == 3 || orderStatus == 4) && mBean.getRefundStatus() == 3)) {
                     TipsUtils.show(mContext, mBinding.vStatusBar, "提示", "确认删除订单吗？", new TipsPopup.OnTipsCallback() {
                         @Override
                         public void submit() {
@@ -118,8 +124,11 @@ public class FoodStoreOrderDetailActivity extends BindingBaseActivity<ActivityFo
                 bundle.putString("orderNum", mOrderNum);
                 // refundStatus is checked before status. A refund waiting for review (1) turns the
                 // main button into refund approval, whatever the order status is.
+                if (mBean == null) {
+                    return;
+                }
                 int refundStatus = mBean.getRefundStatus();
-                if (refundStatus == 0) {
+                if (refundStatus == 0 || refundStatus == 2) {
                     int orderStatus = mBean.getStatus();
                     if (orderStatus == 2) {
                         TipsUtils.show(mContext, mBinding.vStatusBar, "提示", "确认接单吗？", new TipsPopup.OnTipsCallback() {
@@ -568,7 +577,7 @@ public class FoodStoreOrderDetailActivity extends BindingBaseActivity<ActivityFo
         if (!TextUtils.isEmpty(bean.getPayTime()) && !"0".equals(bean.getPayTime())) {
             mBinding.includeOrderInfo.tvOrderPayType1.setVisibility(View.VISIBLE);
             mBinding.includeOrderInfo.tvOrderPayTypeMoney1.setVisibility(View.VISIBLE);
-            mBinding.includeOrderInfo.tvOrderPayTypeMoney.setText(bean.getPayTime() + "");
+            mBinding.includeOrderInfo.tvOrderPayTypeMoney1.setText(bean.getPayTime() + "");
         } else {
             mBinding.includeOrderInfo.tvOrderPayType1.setVisibility(View.GONE);
             mBinding.includeOrderInfo.tvOrderPayType.setVisibility(View.GONE);
@@ -588,7 +597,7 @@ public class FoodStoreOrderDetailActivity extends BindingBaseActivity<ActivityFo
         // switch decides on the panels.
         if (!TextUtils.isEmpty(bean.getRefundDesc())) {
             mBinding.includeOrderRefund.llWhole.setVisibility(View.VISIBLE);
-            getFoodRefundReason(bean.getRefundAccountType() + "");
+            getFoodRefundReason(bean.getRefundDesc() + "");
         }
         if ("1".equals(bean.getRefundAccountType())) {
             mBinding.includeOrderRefund.tvType.setText("退回余额");
@@ -642,7 +651,7 @@ public class FoodStoreOrderDetailActivity extends BindingBaseActivity<ActivityFo
         // Any refund order number also triggers the reason lookup, so both refund panels get their
         // reason text.
         if (!TextUtils.isEmpty(bean.getRefundOrderNo())) {
-            getFoodRefundReason(bean.getRefundAccountType() + "");
+            getFoodRefundReason(bean.getRefundDesc() + "");
         }
         // The refund amount is written even when no refund exists. The panel stays hidden unless
         // the status switch shows it.
