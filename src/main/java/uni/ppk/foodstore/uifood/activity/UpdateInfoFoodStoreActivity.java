@@ -45,6 +45,7 @@ public class UpdateInfoFoodStoreActivity extends BaseActivity {
      */
     private String mHeader = "";
     private List<LocalMedia> mSelectList = new ArrayList<>();
+    private boolean mUploading = false;
 
     @Override
     protected int getLayoutId() {
@@ -73,6 +74,7 @@ public class UpdateInfoFoodStoreActivity extends BaseActivity {
 
             @Override
             public void onFail(Call call, IOException e) {
+                toast(getString(R.string.service_error));
             }
         });
     }
@@ -91,19 +93,23 @@ public class UpdateInfoFoodStoreActivity extends BaseActivity {
                 return;
             }
             ImageUtils.getPic(MyApplication.selectPhotoShow(mContext, mSelectList.get(0)), ivHeader, mContext, R.mipmap.ic_default_header);
+            mUploading = true;
             HttpUtils.uploadPhoto(mContext, mSelectList, new MyCallBack() {
                 @Override
                 public void onSuccess(String data, String msg) {
+                    mUploading = false;
                     mHeader = data;
                 }
 
                 @Override
                 public void onError(String msg, int code) {
+                    mUploading = false;
                     toast(msg);
                 }
 
                 @Override
                 public void onFail(Call call, IOException e) {
+                    mUploading = false;
                     toast(getString(R.string.service_error));
                 }
             });
@@ -115,6 +121,10 @@ public class UpdateInfoFoodStoreActivity extends BaseActivity {
         String name = edtName.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
             toast("请输入昵称");
+            return;
+        }
+        if (mUploading) {
+            toast("头像上传中，请稍候");
             return;
         }
         Map<String, Object> map = new HashMap<>();
