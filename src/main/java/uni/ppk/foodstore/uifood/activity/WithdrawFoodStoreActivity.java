@@ -61,6 +61,7 @@ public class WithdrawFoodStoreActivity extends BaseActivity {
 
             @Override
             public void onFail(Call call, IOException e) {
+                toast(getString(R.string.service_error));
             }
         });
     }
