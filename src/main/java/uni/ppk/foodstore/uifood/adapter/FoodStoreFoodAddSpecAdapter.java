@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -86,6 +87,7 @@ public class FoodStoreFoodAddSpecAdapter extends BaseQuickAdapter<AddSpecBottomA
         if(!TextUtils.isEmpty(foodListDTO.getPicture())){
             ImageUtils.getPicDefault(NetUrlUtils.createPhotoUrl(foodListDTO.getPicture()), img_edit, getContext());
         }else {
+            Glide.with(getContext()).clear(img_edit);
             img_edit.setBackgroundResource(R.mipmap.ic_foodstore_add_img);
         }
     }
