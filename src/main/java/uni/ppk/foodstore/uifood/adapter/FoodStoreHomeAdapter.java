@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.uni.commoncore.utils.ImageUtils;
 
@@ -76,6 +77,11 @@ public class FoodStoreHomeAdapter extends AFinalRecyclerViewAdapter<FoodStoreOrd
                 tvTitle.setText(food.getTitle());
                 tvSkuName.setText(food.getSkuName());
                 tvSellPrice.setText(food.getSellPrice());
+            } else {
+                Glide.with(mContext).clear(imgPicture);
+                tvTitle.setText("");
+                tvSkuName.setText("");
+                tvSellPrice.setText("");
             }
             itemView.setOnClickListener(v -> {
                 if (mOnItemClickListener != null) {
