@@ -238,6 +238,9 @@ public class FoodStoreHomeFragment extends LazyBaseFragments {
             @Override
             public void onError(String message, int code) {
                 Log.e("zhefu_http", "getFoodStoreHomeList onError = " + message);
+                if (mPage > 1) {
+                    mPage--;
+                }
                 // Both indicators are finished because the callback cannot tell whether a refresh
                 // or a load-more started the request.
                 refreshLayout.finishRefresh();
@@ -247,6 +250,9 @@ public class FoodStoreHomeFragment extends LazyBaseFragments {
             @Override
             public void onFail(Call call, IOException e) {
                 Log.e("zhefu_http", "getFoodStoreHomeList onFail = " + e.getMessage());
+                if (mPage > 1) {
+                    mPage--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
