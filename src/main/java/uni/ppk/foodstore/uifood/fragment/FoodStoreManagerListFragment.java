@@ -158,18 +158,19 @@ public class FoodStoreManagerListFragment extends LazyBaseFragments {
 
         Map<String, Object> map = new HashMap<>();
         map.put("status", status);
-        map.put("pageNo", mPage);
+        final int page = mPage;
+        map.put("pageNo", page);
         map.put("pageSize", Constants.PAGE_SIZE);
         
         HttpUtils.takeoutFoodList(mContext, map, new MyCallBack() {
             @Override
             public void onError(String errorMag, int code) {
-
+                onListFailed(page, errorMag);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                onListFailed(page, mContext.getResources().getString(R.string.service_error));
             }
 
             @Override
@@ -177,9 +178,13 @@ public class FoodStoreManagerListFragment extends LazyBaseFragments {
                 // Products are read from the "records" array of the result. A null or empty list
                 // is treated as having no data.
                 List<FSTakeoutFood> fsTakeoutFoodList = JSONUtils.parserArray(result, "records", FSTakeoutFood.class);
+                if (page != mPage) {
+                    onListDropped(page);
+                    return;
+                }
                 // Page 1 replaces the whole list and closes the refresh header. Later pages are
                 // appended to the list.
-                if (mPage == 1) {
+                if (page == 1) {
                     refreshLayout.finishRefresh();
                     if (fsTakeoutFoodList != null && fsTakeoutFoodList.size() > 0) {
                         adapter.setNewInstance(fsTakeoutFoodList);
@@ -228,7 +233,8 @@ public class FoodStoreManagerListFragment extends LazyBaseFragments {
             @Override
             public void onSuccess(String result, String msg) {
                 ToastUtils.show(mContext,msg);
-                // Reloads with the current mPage and status so the list reflects the change.
+                // Reloads from the first page with the current status so the list reflects the change.
+                mPage = 1;
                 getTopData();
             }
         });
@@ -238,6 +244,31 @@ public class FoodStoreManagerListFragment extends LazyBaseFragments {
     @OnClick({})
     public void onClick(View v) {
         int id = v.getId();
+    }
+
+    private void onListFailed(int page, String message) {
+        if (page != mPage) {
+            onListDropped(page);
+            return;
+        }
+        if (page == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            refreshLayout.finishLoadMore();
+            mPage--;
+        }
+        ToastUtils.show(mContext, message);
+    }
+
+    /**
+     * The page changed while this one loaded: its answer is dropped, but the pull it answers ends.
+     */
+    private void onListDropped(int page) {
+        if (page == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            refreshLayout.finishLoadMore();
+        }
     }
 
     private void initRefreshLayout() {
