@@ -27,6 +27,10 @@ public class GaoDeLocationUtils {
         }
     }
 
+    public void removeListener(CustomLocationListener listener) {
+        mListeners.remove(listener);
+    }
+
     public void toStartLocate() {
         try {
             AMapLocationClient.updatePrivacyShow(MyApplication.getInstance(), true, true);
