@@ -179,8 +179,8 @@ public class ZhefuTimeFoodPicker extends PopupWindow {
         wvMonth.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                // The day list is rebuilt on every month change: 31 days for the months listed, 30
-                // for all others. A new adapter is set so the wheel picks up the new count. The
+                // The day list is rebuilt on every month change: 31 days for the months listed, the
+                // month's real length for all others. A new adapter is set so the wheel picks up the new count. The
                 // day index recorded below is read against this rebuilt list.
                 switch (listMonth.get(index)) {
                     case "1":
@@ -199,7 +199,7 @@ public class ZhefuTimeFoodPicker extends PopupWindow {
                         break;
                     default:
                         listDay.clear();
-                        for (int i = 1; i < 31; i++) {
+                        for (int i = 1; i <= daysInMonth(wvYear.getCurrentItem(), index); i++) {
                             listDay.add(i + "");
                         }
                         ZhefuArrayWheelAdapter adaptermonth2 = new ZhefuArrayWheelAdapter<String>(listDay, 4);
@@ -260,10 +260,9 @@ public class ZhefuTimeFoodPicker extends PopupWindow {
                 }
             }
         });
-        // The day wheel starts with 31 days whatever the current month is. It only changes to 30
-        // after a month selection.
+        // The day wheel starts with the day count of the current month.
         listDay.clear();
-        for (int i = 1; i < 32; i++) {
+        for (int i = 1; i <= c.getActualMaximum(Calendar.DAY_OF_MONTH); i++) {
             listDay.add(i + "");
         }
         ZhefuArrayWheelAdapter adapter3 = new ZhefuArrayWheelAdapter<>(listDay, 4);
@@ -288,6 +287,7 @@ public class ZhefuTimeFoodPicker extends PopupWindow {
                 if (indexBeginYear != -1) {
                     wvYear.setCurrentItem(indexBeginYear);
                     wvMonth.setCurrentItem(indexBeginMonth);
+                    resetDays(indexBeginYear, indexBeginMonth);
                     wvDay.setCurrentItem(indexBeginDay);
                 }
                 timeBegin = listYear.get(wvYear.getCurrentItem()) + "-"
@@ -312,6 +312,7 @@ public class ZhefuTimeFoodPicker extends PopupWindow {
                 if(indexEndYear!=-1){
                     wvYear.setCurrentItem(indexEndYear);
                     wvMonth.setCurrentItem(indexEndMonth);
+                    resetDays(indexEndYear, indexEndMonth);
                     wvDay.setCurrentItem(indexEndDay);
                 }
 
@@ -355,6 +356,21 @@ public class ZhefuTimeFoodPicker extends PopupWindow {
         this.onClickListener = onClickListener;
     }
 
+    private int daysInMonth(int yearIndex, int monthIndex) {
+        Calendar cal = Calendar.getInstance();
+        cal.clear();
+        cal.set(Integer.parseInt(listYear.get(yearIndex)), monthIndex, 1);
+        return cal.getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
+
+    private void resetDays(int yearIndex, int monthIndex) {
+        listDay.clear();
+        for (int i = 1; i <= daysInMonth(yearIndex, monthIndex); i++) {
+            listDay.add(i + "");
+        }
+        wvDay.setAdapter(new ZhefuArrayWheelAdapter<String>(listDay, 4));
+    }
+
     public interface onClickListener {
         void onSure(String begin, String end);
     }
@@ -371,7 +387,7 @@ public class ZhefuTimeFoodPicker extends PopupWindow {
                 wvDay.setCurrentItem(indexBeginDay);
             }
             timeBegin = listYear.get(indexBeginYear) + "-" + listMonth.get(indexBeginMonth) + "-" +
-                    listDay.get(indexBeginDay);
+                    (indexBeginDay + 1);
         } else {
             // First show: the begin side takes the wheels' current position. The end block below
             // then copies the same position, so both dates start equal.
@@ -389,7 +405,7 @@ public class ZhefuTimeFoodPicker extends PopupWindow {
                 wvDay.setCurrentItem(indexEndDay);
             }
             timeEnd = listYear.get(indexEndYear) + "-" + listMonth.get(indexEndMonth) + "-" +
-                    listDay.get(indexEndDay);
+                    (indexEndDay + 1);
         } else {
             indexEndYear = wvYear.getCurrentItem();
             indexEndMonth = wvMonth.getCurrentItem();
