@@ -203,6 +203,15 @@ public class BannerCustomized extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        removeCallbacks(mNext);
+        if (mAutoPlay && mBinding.bannerViewPager.getAdapter() != null) {
+            postDelayed(mNext, mDelayTime);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         removeCallbacks(mNext);
