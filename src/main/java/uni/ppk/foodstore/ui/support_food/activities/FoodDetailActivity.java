@@ -191,10 +191,10 @@ public class FoodDetailActivity extends BindingBaseActivity<ActivityFoodDetailBi
                 if(mBean==null)
                     return;
                 if(mBean!=null&&carBean!=null){
-                    // Strictly greater than: a cart total equal to the minimum still counts as
-                    // short. With a minimum of 20 and a total of "20.00", the order button stays
-                    // hidden. A null or non-numeric total string makes parseDouble throw.
-                    if(Double.parseDouble(carBean.getTotalSellPrice())>mBean.getStartDelivery()){
+                    // Reaching the minimum is enough: with a minimum of 20 and a total of "20.00",
+                    // the order button is shown. A null or non-numeric total string makes
+                    // parseDouble throw.
+                    if(Double.parseDouble(carBean.getTotalSellPrice())>=mBean.getStartDelivery()){
                         mBinding.includeShopCar.tvToDown.setVisibility(View.VISIBLE);
                         mBinding.includeShopCar.tvStartDelivery.setVisibility(View.GONE);
                     }else{
@@ -249,9 +249,9 @@ public class FoodDetailActivity extends BindingBaseActivity<ActivityFoodDetailBi
         mBinding.includeShopCar.tvCarTotalOrgin.setText("¥"+carBean.getTotalOriginPrice());
         if(mBean!=null&&carBean!=null){
 
-            // Same rule as in the store callback: only a total above the store minimum shows the
-            // order button.
-            if(Double.parseDouble(carBean.getTotalSellPrice())>mBean.getStartDelivery()){
+            // Same rule as in the store callback: only a total reaching the store minimum shows
+            // the order button.
+            if(Double.parseDouble(carBean.getTotalSellPrice())>=mBean.getStartDelivery()){
                 mBinding.includeShopCar.tvToDown.setVisibility(View.VISIBLE);
                 mBinding.includeShopCar.tvStartDelivery.setVisibility(View.GONE);
             }else{
