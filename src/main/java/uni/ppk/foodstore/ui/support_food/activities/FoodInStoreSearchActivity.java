@@ -468,10 +468,10 @@ public class FoodInStoreSearchActivity extends BindingBaseActivity<ActivityFoodI
 
                 if (mBean != null && carBean != null) {
                     // The cart total arrives as a string and is parsed here, so a non-numeric
-                    // value throws NumberFormatException. Ordering is offered only when the total
-                    // is strictly above the threshold; for example, a total of 20.0 with a
-                    // start-delivery amount of 20 shows the start-delivery label.
-                    if (Double.parseDouble(carBean.getTotalSellPrice()) > mBean.getStartDelivery()) {
+                    // value throws NumberFormatException. Ordering is offered once the total
+                    // reaches the threshold; for example, a total of 20.0 with a start-delivery
+                    // amount of 20 shows the order button.
+                    if (Double.parseDouble(carBean.getTotalSellPrice()) >= mBean.getStartDelivery()) {
                         mBinding.includeShopCar.tvToDown.setVisibility(View.VISIBLE);
                         mBinding.includeShopCar.tvStartDelivery.setVisibility(View.GONE);
                     } else {
@@ -508,7 +508,7 @@ public class FoodInStoreSearchActivity extends BindingBaseActivity<ActivityFoodI
 
         // The threshold is compared only once the store detail has loaded.
         if (mBean != null && body != null) {
-            if (Double.parseDouble(body.getTotalSellPrice()) > mBean.getStartDelivery()) {
+            if (Double.parseDouble(body.getTotalSellPrice()) >= mBean.getStartDelivery()) {
                 mBinding.includeShopCar.tvToDown.setVisibility(View.VISIBLE);
                 mBinding.includeShopCar.tvStartDelivery.setVisibility(View.GONE);
             } else {
