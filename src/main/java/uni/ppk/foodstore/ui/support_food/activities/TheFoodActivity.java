@@ -306,11 +306,13 @@ public class TheFoodActivity extends BindingBaseActivity<ActivityTheFoodBinding>
     }
 
     int mPage = 1;
+    int mRequestId = 0;
 
     /**
      * Pages hold 15 shops. nullToEmpty sends unset filters, such as searchTxt and price, as "".
      */
     private void getFoods() {
+        final int requestId = ++mRequestId;
         Map<String, Object> params = new HashMap<>();
         params.put("pageNo", mPage + "");
         params.put("pageSize", "15");
@@ -325,6 +327,7 @@ public class TheFoodActivity extends BindingBaseActivity<ActivityTheFoodBinding>
         HttpUtils.homeFoodStoreList(mContext, params, new MyCallBack() {
             @Override
             public void onSuccess(String result, String msg) {
+                if (requestId != mRequestId) return;
                 List<FoodBean> storeItemBeans = JSONUtils.parserArray(result, "shopList", FoodBean.class);
                 // Page 1 replaces the list. An empty first page also marks that there is no more
                 // data. Later pages append, and an empty page ends load-more.
@@ -353,12 +356,14 @@ public class TheFoodActivity extends BindingBaseActivity<ActivityTheFoodBinding>
 
             @Override
             public void onError(String err_msg, int code) {
+                if (requestId != mRequestId) return;
                 if (mPage > 1) mPage--;
                 finishRefreshAndLoad(mBinding.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (requestId != mRequestId) return;
                 if (mPage > 1) mPage--;
                 finishRefreshAndLoad(mBinding.srl);
             }
