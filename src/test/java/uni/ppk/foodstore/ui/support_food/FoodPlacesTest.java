@@ -378,6 +378,26 @@ public class FoodPlacesTest {
         assertTrue(photos[1].startsWith("upload/"));
     }
 
+    // 2.7: photos picked anew after a report stopped for its contact are the ones it carries.
+    @Test
+    public void aReportCarriesThePhotosPickedLast() throws Exception {
+        FoodStoreActivity store = openStore(FoodOrderTest.module(), "川味小厨");
+        click(root(store), R.id.iv_more);
+        click(popup().getContentView(), R.id.tv_2);
+        ReportStoreActivity report = follow(store, ReportStoreActivity.class);
+        View screen = root(report);
+        await(() -> count(list(screen, R.id.rlv_type)) == 3);
+        type(screen, R.id.edt_content, "饭菜不新鲜");
+        pickPhotos(report, row(list(screen, R.id.rv_photo), 0), 2);
+        click(screen, R.id.tv_submit);
+        awaitToast("请留下您的联系方式");
+        pickPhotos(report, row(list(screen, R.id.rv_photo), 2), 1);
+        type(screen, R.id.edt_phone, "13800000002");
+        click(screen, R.id.tv_submit);
+        await(report::isFinishing);
+        assertEquals(1, server.table("storeReports").get(0).get("picture").getAsString().split(",").length);
+    }
+
     // ---- 2.17 addresses -----------------------------------------------------------------------
 
     // 2.17: add an address (region from the map picker; a bad phone refused), which the list
