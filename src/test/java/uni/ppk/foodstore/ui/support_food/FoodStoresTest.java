@@ -435,6 +435,42 @@ public class FoodStoresTest {
         assertEquals(0, history.getAdapter().getItemCount());
     }
 
+    // 2.3: a next page that the server fails to give is asked for again by the next pull.
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aFailedNextPageIsAskedAgain() throws Exception {
+        for (int i = 0; i < 16; i++) {
+            JsonObject shop = server.find("shops", "shopId", "2").deepCopy();
+            shop.addProperty("shopName", "面店" + i);
+            server.insert("shops", "shopId", shop);
+        }
+        StubServer.Endpoint storeList = server.handler("homeFoodStoreList");
+        AtomicInteger secondPages = new AtomicInteger();
+        server.on("homeFoodStoreList", r -> {
+            if ("2".equals(r.get("pageNo")) && secondPages.incrementAndGet() == 1) {
+                throw new StubServer.Refusal("系统繁忙");
+            }
+            return storeList.handle(r);
+        });
+        SupportFoodMainActivity main = FoodOrderTest.module();
+        click(main.homeFragment.getView(), R.id.tv_to_search);
+        View screen = root(follow(main, FoodStoreSearchActivity.class));
+        RecyclerView found = list(screen, R.id.rv_result);
+        click(screen, R.id.iv_search);
+        await(() -> shops(found).size() == 15);
+        for (int pull = 1; pull <= 2; pull++) {
+            found.scrollToPosition(14);
+            row(found, 14);
+            View refresh = screen.findViewById(R.id.refresh_layout);
+            long now = SystemClock.uptimeMillis();
+            refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 900, 0));
+            refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 100, 0));
+            refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 100, 0));
+            Backend.settle();
+        }
+        assertEquals(19, shops(found).size());
+    }
+
     // ---- 2.4, 2.8, 2.9 one store -----------------------------------------------------------
 
     // 2.4: a store shows its menu by category (foods off the shelf left out), its reviews with
