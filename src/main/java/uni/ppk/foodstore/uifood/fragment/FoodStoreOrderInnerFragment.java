@@ -226,12 +226,13 @@ public class FoodStoreOrderInnerFragment extends BindingLazyBaseFragments<Fragme
                         MyApplication.openActivity(requireActivity(), FoodStoreApplyRefundFoodActivity.class, bundle2);
                         break;
                     case R.id.tv_complete:
-                        // For statuses 2 to 4, a non-zero refundStatus takes precedence: the
-                        // button confirms the refund instead of the normal next step. Status 5
+                        // For statuses 2 to 4, a refund waiting for review (refundStatus 1) takes
+                        // precedence: the button confirms the refund instead of the normal next
+                        // step; a refused refund (2) leaves the normal next step. Status 5
                         // always confirms the refund. Other statuses do nothing.
                         switch (orderListDTO.getStatus()) {
                             case 2:
-                                if (orderListDTO.getRefundStatus() != 0) {
+                                if (orderListDTO.getRefundStatus() == 1) {
                                     //发起了退款：同意退款
                                     TipsUtils.show(mContext, mRootView, "提示", "确认同意退款吗？", new TipsPopup.OnTipsCallback() {
                                         @Override
@@ -262,7 +263,7 @@ public class FoodStoreOrderInnerFragment extends BindingLazyBaseFragments<Fragme
                                 });
                                 break;
                             case 3:
-                                if (orderListDTO.getRefundStatus() != 0) {
+                                if (orderListDTO.getRefundStatus() == 1) {
                                     //发起了退款：同意退款
                                     TipsUtils.show(mContext, mRootView, "提示", "确认同意退款吗？", new TipsPopup.OnTipsCallback() {
                                         @Override
@@ -291,7 +292,7 @@ public class FoodStoreOrderInnerFragment extends BindingLazyBaseFragments<Fragme
                                 });
                                 break;
                             case 4:
-                                if (orderListDTO.getRefundStatus() != 0) {
+                                if (orderListDTO.getRefundStatus() == 1) {
                                     //发起了退款：同意退款
                                     TipsUtils.show(mContext, mRootView, "提示", "确认同意退款吗？", new TipsPopup.OnTipsCallback() {
                                         @Override
@@ -362,7 +363,8 @@ public class FoodStoreOrderInnerFragment extends BindingLazyBaseFragments<Fragme
      */
     private void orders() {
         Map<String, Object> params = new HashMap<>();
-        params.put("pageNo", "" + mPage);
+        final int page = mPage;
+        params.put("pageNo", "" + page);
         // The page size is fixed at 15. Only an empty or null page ends loading more; a short page
         // does not.
         params.put("pageSize", "15");
@@ -371,10 +373,16 @@ public class FoodStoreOrderInnerFragment extends BindingLazyBaseFragments<Fragme
         HttpUtils.takeoutOrderList(mContext, params, new MyCallBack() {
             @Override
             public void onSuccess(String response, String msg) {
+                if (page != mPage) {
+                    // The page changed while this one loaded (back to 1, or on by a load-more): the
+                    // answer is dropped.
+                    if (page > 1) mBinding.includeContent.srl.finishLoadMore();
+                    return;
+                }
                 Gson gson = new GsonBuilder().create();
                 FoodOrderListBean listBean = gson.fromJson(response, FoodOrderListBean.class);
                 // A null list is handled the same as an empty one in both branches below.
-                List<FoodOrderListBean.OrderListDTO> orderDtoList = listBean.getOrderList();
+                List<FoodOrderListBean.OrderListDTO> orderDtoList = listBean == null ? null : listBean.getOrderList();
                 // On page 1 the refresh spinner is stopped. An empty result shows the EMPTY state
                 // and marks that there is no more data.
                 if (mPage == 1) {
@@ -399,14 +407,16 @@ public class FoodStoreOrderInnerFragment extends BindingLazyBaseFragments<Fragme
 
             @Override
             public void onError(String msg, int code) {
-                // Errors only stop the refresh or load-more spinner. The list and mPage are left
-                // unchanged.
+                // Errors stop the refresh or load-more spinner and leave the list unchanged. A
+                // failed later page is asked for again on the next load-more.
                 finishRefreshLoad(mBinding.includeContent.srl);
+                if (page == mPage && mPage > 1) mPage--;
             }
 
             @Override
             public void onFail(Call call, IOException e) {
                 finishRefreshLoad(mBinding.includeContent.srl);
+                if (page == mPage && mPage > 1) mPage--;
             }
         });
     }
