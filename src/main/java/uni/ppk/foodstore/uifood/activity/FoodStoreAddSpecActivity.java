@@ -77,8 +77,8 @@ public class FoodStoreAddSpecActivity extends BaseActivity {
      */
     private String specId = "";
     /**
-     * This stays null until the spec has loaded from the server. It decides whether saving edits
-     * or adds, and whether the value-settings row opens the value screen directly.
+     * This stays null until the spec has loaded from the server. Whether saving edits or adds, and
+     * whether the value-settings row opens the value screen directly, goes by specId.
      */
     private FoodStoreFoodSpec mBean;
 
@@ -133,11 +133,11 @@ public class FoodStoreAddSpecActivity extends BaseActivity {
                 addSortPicker.setList(sorts);
                 addSortPicker.showAtLocation(tvAddSpec, Gravity.BOTTOM, 0, 0);
                 break;
-            // With a loaded spec, this opens the value screen for it. Otherwise the spec is first
+            // With a spec id, this opens the value screen for it. Otherwise the spec is first
             // validated and created, and the add callback opens the value screen with the new id.
             case R.id.ll_spec_setting:
                 //规格值设置
-                if (mBean != null) {
+                if (!TextUtils.isEmpty(specId)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("specId", specId);
                     MyApplication.openActivity(mContext, FoodStoreSpecValueActivity.class, bundle);
@@ -154,9 +154,9 @@ public class FoodStoreAddSpecActivity extends BaseActivity {
                 if (!checkAll()) {
                     return;
                 }
-                // Whether mBean is set, not whether specId is set, picks edit over add. After a
-                // create, mBean is filled only once the reload in onResume succeeds.
-                if (mBean != null) {
+                // A spec id, given or returned by a create, picks edit over add, even when the
+                // spec has not loaded.
+                if (!TextUtils.isEmpty(specId)) {
                     takeoutFoodSpecEdit();
                 } else {
                     takeoutFoodSpecAdd();
@@ -210,6 +210,9 @@ public class FoodStoreAddSpecActivity extends BaseActivity {
             public void onSuccess(String data, String msg) {
                 // mBean is replaced on every successful load, and the form is refilled from it.
                 mBean = JSONUtils.jsonString2Bean(data, FoodStoreFoodSpec.class);
+                if (mBean == null) {
+                    return;
+                }
                 iniViewData(mBean);
             }
 
