@@ -443,6 +443,22 @@ public class FoodStoreOwnerTest {
     }
 
     @Test
+    public void anAcceptedOrderWhoseRefundWentThroughIsDeletedFromItsDetail() throws InterruptedException {
+        order("F20261201002").addProperty("refundStatus", 3);
+        View home = page(R.id.rb_main_home, FoodStoreHomeFragment.class);
+        RecyclerView list = home.findViewById(R.id.rv_list);
+        Backend.await(() -> list.getAdapter().getItemCount() == 7);
+        click(row(list, 2));
+        Activity detail = follow(main, FoodStoreOrderDetailActivity.class);
+        assertEquals("F20261201002", detail.getIntent().getStringExtra("orderNum"));
+        Backend.await(() -> "删除订单".equals(text(detail, R.id.tv_cancel_order)));
+        click(detail, R.id.tv_cancel_order);
+        confirm("确认删除订单吗？");
+        Backend.await(detail::isFinishing);
+        assertTrue(order("F20261201002").get("shopDeleted").getAsBoolean());
+    }
+
+    @Test
     public void aPickupCodeCompletesTheSelfPickupOrder() throws InterruptedException {
         String before = balance();
         View home = page(R.id.rb_main_home, FoodStoreHomeFragment.class);
