@@ -459,6 +459,17 @@ public class FoodStoreOwnerTest {
     }
 
     @Test
+    public void anOrderWhoseRefundWasRefusedIsTakenOnFromItsRow() throws InterruptedException {
+        order("F20261201004").addProperty("refundStatus", 2);
+        View orders = page(R.id.rb_main_discount, FoodStoreOrderFragment.class);
+        View refused = orderRow(ordersTab(orders, 2, "待接单"), List.of("F20261201004", "F20261201001"), "F20261201004");
+        assertEquals("接单", text(refused, R.id.tv_complete));
+        click(refused.findViewById(R.id.tv_complete));
+        confirm("确认接单吗？");
+        Backend.await(() -> order("F20261201004").get("status").getAsInt() == 3);
+    }
+
+    @Test
     public void aPickupCodeCompletesTheSelfPickupOrder() throws InterruptedException {
         String before = balance();
         View home = page(R.id.rb_main_home, FoodStoreHomeFragment.class);
