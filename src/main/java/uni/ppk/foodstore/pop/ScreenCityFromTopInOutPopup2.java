@@ -89,6 +89,8 @@ public class ScreenCityFromTopInOutPopup2 extends PopupWindow {
                 options1Items.get(i).setSelect(false);
             }
             options1Items.get(0).setSelect(true);
+            mFirstIndex = 0;
+            mCenterAdapter.setmIndex(0);
             // Row 0 is flagged before refreshing so the left column draws it as selected. Entries
             // options2Items.get(0) and options3Items.get(0).get(0) must exist.
             mLeftAdapter.refreshList(options1Items);
