@@ -79,6 +79,18 @@ public class SplashTest {
     }
 
     @Test
+    public void leavingWithinTwoSecondsAsksNothing() {
+        ActivityController<Splash2Activity> controller = Robolectric.buildActivity(Splash2Activity.class).setup();
+        Splash2Activity splash = controller.get();
+        splash.onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertNull(splash.mWornPopup);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void laterStartSkipsConsent() throws InterruptedException {
         MyApplication.mPreferenceProvider.setIsAgree("1");
         Splash2Activity splash = startSplash();
