@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static uni.ppk.foodstore.ui.appoint.ServiceScreens.*;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -168,6 +169,29 @@ public class AppointTest {
         assertEquals("建国路8号3单元", order.get("street").getAsString());
         assertEquals("3", order.get("goodsNum").getAsString());
         assertTrue(order.get("picture").getAsString().startsWith("upload/"));
+    }
+
+    @Test
+    public void pullingUpLoadsTheNextPageOfKinds() throws Exception {
+        for (int i = 1; i <= 10; i++) {
+            JsonObject kind = new JsonObject();
+            kind.addProperty("parentId", "2");
+            kind.addProperty("name", "废品" + i);
+            server.insert("appointClassifies", "id", kind);
+        }
+        AppointClassifyActivity classify = Robolectric.buildActivity(AppointClassifyActivity.class).setup().get();
+        RecyclerView kinds = classify.findViewById(R.id.rv_list);
+        Backend.await(() -> kinds.getAdapter().getItemCount() == 2);
+        click(row(kinds, 1));
+        View panel = popup().getContentView();
+        RecyclerView sub = list(panel);
+        Backend.await(() -> sub.getAdapter().getItemCount() == 10);
+
+        View refresh = panel.findViewById(R.id.refresh_layout);
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 400, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 5, MotionEvent.ACTION_UP, 10, 0, 0));
+        Backend.settle();
+        assertEquals(12, sub.getAdapter().getItemCount());
     }
 
     @Test
