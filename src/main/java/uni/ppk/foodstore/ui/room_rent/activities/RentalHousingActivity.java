@@ -216,8 +216,9 @@ public class RentalHousingActivity extends BindingBaseActivity<ActivityRentalHou
 
             @Override
             public void onFail(Call call, IOException e) {
-                // Transport failures are only logged and show no toast.
+                // Transport failures are logged and shown as a toast.
                 LogUtils.i(e.getMessage());
+                ToastUtils.showShort(getString(R.string.service_error));
             }
         });
     }
