@@ -11,6 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -307,6 +309,18 @@ public class RoomRentTest {
         chosen.add(media);
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, chosen));
+        idle();
+    }
+
+    /**
+     * A finger drags across the refresh layout from one height to another: down refreshes, up
+     * loads more.
+     */
+    private static void drag(View refresh, int fromY, int toY) {
+        long now = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, toY, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, toY, 0));
         idle();
     }
 
@@ -663,6 +677,23 @@ public class RoomRentTest {
         type(gold, R.id.et2, "20000");
         click(gold.findViewById(R.id.ll_confirm));
         await(() -> titles(rooms, R.id.rv).equals(List.of("下沙两居出售")));
+    }
+
+    @Test
+    public void kindsReloadedWithoutTheChosenOneLeadOnWithTheFirst() throws Exception {
+        completeProfile();
+        RoomRentMainActivity main = openMain();
+        click(publish(main).getContentView().findViewById(R.id.ll_2));
+        RentalTypeActivity kinds = follow(main, RentalTypeActivity.class);
+        await(() -> adapter(root(kinds), R.id.rv).getItemCount() == 2);
+        pick(root(kinds), R.id.rv, "我要出售");
+        // 我要出售 is withdrawn meanwhile; pulling down reloads the kinds.
+        server.delete("rentTypes", server.find("rentTypes", "id", "2"));
+        drag(kinds.findViewById(R.id.common_refresh), 100, 900);
+        await(() -> adapter(root(kinds), R.id.rv).getItemCount() == 1);
+        click(kinds.findViewById(R.id.btn_next));
+        SellHouseActivity form = follow(kinds, SellHouseActivity.class);
+        assertEquals("我要出租", text(root(form), R.id.center_title));
     }
 
     @Test
