@@ -46,6 +46,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Supplier;
 
 import javax.imageio.ImageIO;
@@ -710,6 +711,38 @@ public class RoomRentTest {
         confirmDialog();
         await(() -> server.find("rentHouses", "id", "4") == null);
         await(() -> titles(mine, R.id.rv).equals(List.of("朝阳区三居出售")));
+    }
+
+    @Test
+    public void myPostsLoadAFailedPageAgain() throws Exception {
+        JsonObject seeking = server.find("rentHouses", "id", "4");
+        for (int i = 1; i <= 28; i++) {
+            JsonObject post = seeking.deepCopy();
+            post.addProperty("title", "求租" + i);
+            post.addProperty("createTime", String.format("2026-11-%02d 09:00:00", i));
+            server.insert("rentHouses", "id", post);
+        }
+        // The second page fails once.
+        StubServer.Endpoint records = server.handler("publishRentRoomAndPersonRecords");
+        AtomicBoolean failed = new AtomicBoolean();
+        server.on("publishRentRoomAndPersonRecords", r -> {
+            if (r.get("pageNo").equals("2") && !failed.getAndSet(true)) {
+                throw new StubServer.Refusal("系统繁忙");
+            }
+            return records.handle(r);
+        });
+        RoomRentMainActivity main = openMain();
+        tab(main, "发布");
+        View mine = main.publicFragment.getView();
+        await(() -> titles(mine, R.id.rv).size() == 15);
+        drag(mine.findViewById(R.id.include_refresh), 900, 100);
+        Backend.settle();
+        assertTrue(failed.get());
+        assertEquals(15, titles(mine, R.id.rv).size());
+        // Loading more again brings the second page.
+        drag(mine.findViewById(R.id.include_refresh), 900, 100);
+        Backend.settle();
+        assertEquals(30, titles(mine, R.id.rv).size());
     }
 
     // ---- 7.10 – 7.11 collections and profile -----------------------------------------------
