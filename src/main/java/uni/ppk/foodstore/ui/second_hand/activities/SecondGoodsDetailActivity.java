@@ -446,7 +446,7 @@ public class SecondGoodsDetailActivity extends BindingBaseActivity<ActivitySecon
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                toast(getResources().getString(R.string.service_error));
             }
 
         });
@@ -496,11 +496,13 @@ public class SecondGoodsDetailActivity extends BindingBaseActivity<ActivitySecon
 
             @Override
             public void onError(String error, int code) {
+                if (mPage > 1) mPage--;
                 finishRefreshAndLoad(mBinding.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (mPage > 1) mPage--;
                 finishRefreshAndLoad(mBinding.srl);
             }
 
