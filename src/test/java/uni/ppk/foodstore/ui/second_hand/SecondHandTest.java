@@ -637,6 +637,16 @@ public class SecondHandTest {
         await(() -> titles(onSale).equals(List.of("实木书桌", "旧笔记本电脑")));
     }
 
+    // An item gone before its preview loads: 提交 then asks for an address.
+    @Test
+    public void submitWithoutAPreviewAsksForAnAddress() throws Exception {
+        server.delete("secondhandGoods", server.find("secondhandGoods", "id", "1"));
+        SecondConfirmOrderActivity confirm = open(SecondConfirmOrderActivity.class, "id", "1");
+        awaitToast("商品不存在");
+        click(root(confirm), R.id.tv_submit);
+        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+    }
+
     // ---- 6.8 – 6.9 publish and my items ----------------------------------------------------
 
     private static void publishTap(SecondHandMainActivity main) throws InterruptedException {
