@@ -783,6 +783,24 @@ public class SecondHandTest {
         await(() -> server.find("secondhandGoods", "id", "1") == null);
     }
 
+    // An edit refused after its new photo went up, then sent again: each photo is kept once.
+    @Test
+    public void anEditSentAgainKeepsEachPhotoOnce() throws Exception {
+        server.find("secondhandGoods", "id", "1").addProperty("picture", "upload/a.jpg");
+        Backend.login(server, "1");
+        UploadSecondHandActivity edit = open(UploadSecondHandActivity.class, "id", "1");
+        View screen = root(edit);
+        await(() -> "九成新手机".equals(text(screen, R.id.edit_title)));
+        pickPhotos(edit, PictureConfig.CHOOSE_REQUEST, 1);
+        type(screen, R.id.edit_price, "0");
+        click(screen, R.id.tv_submit);
+        awaitToast("请输入正确的价格");
+        type(screen, R.id.edit_price, "750");
+        click(screen, R.id.tv_submit);
+        await(() -> "750".equals(server.find("secondhandGoods", "id", "1").get("originPrice").getAsString()));
+        assertEquals(2, server.find("secondhandGoods", "id", "1").get("picture").getAsString().split(",").length);
+    }
+
     // ---- 6.10 – 6.11 collections and orders ------------------------------------------------
 
     // 6.10: my collected items, newest first; several removed at once.
