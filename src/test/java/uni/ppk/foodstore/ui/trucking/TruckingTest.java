@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubserver.StubServer;
 import uni.ppk.foodstore.Backend;
@@ -196,6 +197,35 @@ public class TruckingTest {
         Backend.await(() -> ShadowToast.showedToast("支付取消！"));
         assertFalse(pay.isFinishing());
         assertEquals(1, status(order));
+    }
+
+    // A photo picked anew after the notice stopped the booking is uploaded and sent, not the first.
+    @Test
+    public void aPhotoChangedAfterTheNoticeStoppedTheBookingIsSent() throws Exception {
+        List<String> uploads = new CopyOnWriteArrayList<>();
+        StubServer.Endpoint upload = server.handler("uploadPhoto");
+        server.on("uploadPhoto", r -> {
+            Object path = upload.handle(r);
+            uploads.add((String) path);
+            return path;
+        });
+        Intent intent = new Intent().putExtra("firstId", "2").putExtra("firstName", "中货车")
+                .putExtra("secondId", "21").putExtra("secondName", "4.2米厢货").putExtra("loadHeight", "3吨")
+                .putExtra("key_data", place("李小白", "13800000002", "建国路8号"))
+                .putExtra("key_pop_address2", new Gson().fromJson(server.find("addresses", "id",
+                        savedAddress(server, "王五", "13900000009")), AppointAddressBean.class));
+        TruckingActivity screen = Robolectric.buildActivity(TruckingActivity.class, intent).setup().get();
+        click(screen, R.id.tv_time);
+        click(popup().getContentView().findViewById(R.id.tv_submit));
+        answerPhoto(screen, R.id.rv_photo, true);
+        click(screen, R.id.tv_submit);
+        Backend.await(() -> ShadowToast.showedToast("请查看并同意《货运须知》"));
+        answerPhoto(screen, R.id.rv_photo, false);
+        click(screen, R.id.tv_agree);
+        click(screen, R.id.tv_submit);
+        Backend.await(screen::isFinishing);
+        assertEquals(2, uploads.size());
+        assertEquals(uploads.get(1), server.table("truckingOrders").get(0).get("picture").getAsString());
     }
 
     @Test
