@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static uni.ppk.foodstore.ui.appoint.ServiceScreens.*;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import stubserver.StubServer;
 import uni.ppk.foodstore.Backend;
@@ -118,6 +121,19 @@ public class TruckingTest {
 
     private static int status(JsonObject order) {
         return order.get("status").getAsInt();
+    }
+
+    /** A finger drags the refresh layout up, past where it loads more. */
+    private static void pullUp(View refresh) {
+        long t = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() - 10;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, x, y - 100 * i, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 5, MotionEvent.ACTION_UP, x, y - 400, 0));
+        idle();
     }
 
     @Test
@@ -226,6 +242,32 @@ public class TruckingTest {
         Backend.await(screen::isFinishing);
         assertEquals(2, uploads.size());
         assertEquals(uploads.get(1), server.table("truckingOrders").get(0).get("picture").getAsString());
+    }
+
+    // A page of orders that failed to load comes on the next pull, not the page after it.
+    @Test
+    public void aFailedPageOfOrdersLoadsOnTheNextPull() throws Exception {
+        for (int i = 0; i < 25; i++) {
+            truck(server, 2);
+        }
+        AtomicBoolean failed = new AtomicBoolean();
+        StubServer.Endpoint orders = server.handler("truckingOrderList");
+        server.on("truckingOrderList", r -> {
+            if ("2".equals(r.get("pageNo")) && failed.compareAndSet(false, true)) {
+                throw new StubServer.Refusal("服务器繁忙");
+            }
+            return orders.handle(r);
+        });
+        TruckingMainActivity main = Robolectric.buildActivity(TruckingMainActivity.class).setup().get();
+        TruckingOrderListFragment booked = ordersTab(main, BOOKED);
+        RecyclerView bookedRows = rows(booked, 10);
+        View refresh = booked.getView().findViewById(R.id.refresh_layout);
+        pullUp(refresh);
+        Backend.await(failed::get);
+        Backend.settle();
+        pullUp(refresh);
+        Backend.settle();
+        assertEquals(20, bookedRows.getAdapter().getItemCount());
     }
 
     @Test
