@@ -486,6 +486,9 @@ public class HumanPersonFragment extends LazyBaseFragments {
 
 
     private void initMao() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         try {
             // The AMap SDK needs the privacy show and agree calls before a location client is
             // constructed. The constructor declares a checked exception, so it sits in the try.
@@ -689,6 +692,10 @@ public class HumanPersonFragment extends LazyBaseFragments {
         if(mHandler!=null){
             // Drops queued messages so none is handled after the fragment is destroyed.
             mHandler.removeCallbacksAndMessages(null);
+        }
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
         }
     }
 }
