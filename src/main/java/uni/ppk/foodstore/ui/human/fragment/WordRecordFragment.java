@@ -136,6 +136,7 @@ public class WordRecordFragment extends LazyBaseFragments {
 
             @Override
             public void onFail(Call call, IOException e) {
+                toast(getString(R.string.service_error));
             }
         });
     }
