@@ -40,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import stubserver.StubServer;
 
@@ -147,6 +148,28 @@ public class HomeTest {
         TextView nearest = row(stores(), 0).findViewById(R.id.tv_title);
         assertEquals("王记面馆", nearest.getText().toString());
         assertEquals("0.4km", ((TextView) row(stores(), 0).findViewById(R.id.tv_distance)).getText().toString());
+
+        pullUpAtTheEnd();
+        Backend.await(() -> stores().getAdapter().getItemCount() == 18);
+        assertEquals("远店14", shopName(stores(), 17));
+    }
+
+    @Test
+    public void aFailedPageOfStoresIsAskedForAgain() throws InterruptedException {
+        // The second page fails once, as a dropped connection would.
+        StubServer.Endpoint storeList = server.handler("homeFoodStoreList");
+        AtomicBoolean failed = new AtomicBoolean();
+        server.on("homeFoodStoreList", r -> {
+            if ("2".equals(r.get("pageNo")) && failed.compareAndSet(false, true)) {
+                throw new StubServer.Refusal("网络繁忙");
+            }
+            return storeList.handle(r);
+        });
+        openHome();
+        pullUpAtTheEnd();
+        Backend.await(failed::get);
+        Backend.settle();
+        assertEquals(15, stores().getAdapter().getItemCount());
 
         pullUpAtTheEnd();
         Backend.await(() -> stores().getAdapter().getItemCount() == 18);
