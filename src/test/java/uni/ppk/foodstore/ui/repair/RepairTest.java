@@ -199,6 +199,29 @@ public class RepairTest {
     }
 
     @Test
+    public void theCodeGoesToThePhoneOfTheAddressPickedFromTheList() throws Exception {
+        String own = savedAddress(server, "李小白", "13800000002");
+        savedAddress(server, "王五", "13900000009");
+        AppointAddressBean address = new Gson().fromJson(server.find("addresses", "id", own), AppointAddressBean.class);
+        Intent intent = new Intent().putExtra("firstId", "2").putExtra("firstName", "水电维修")
+                .putExtra("secondId", "21").putExtra("secondName", "水管疏通").putExtra("key_pop_address", address);
+        RepairActivity screen = Robolectric.buildActivity(RepairActivity.class, intent).setup().get();
+        // The account's own phone needs no code.
+        assertEquals(View.GONE, screen.findViewById(R.id.rl_show_code).getVisibility());
+
+        click(screen, R.id.rl_address);
+        RecyclerView saved = list(popup().getContentView());
+        Backend.await(() -> saved.getAdapter().getItemCount() == 2);
+        // The newer address, 王五's, comes first.
+        click(row(saved, 0));
+        assertTrue(text(screen, R.id.tv_name).endsWith("13900000009"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_show_code).getVisibility());
+        click(screen, R.id.tv_code);
+        Backend.await(() -> Backend.code("13900000009", "verifyPhone"));
+        assertNull(Backend.code("13800000002", "verifyPhone"));
+    }
+
+    @Test
     public void ordersCancelDeleteUndoRefundConfirmArrivalReview() throws Exception {
         JsonObject booked = order(2, 0);
         JsonObject refunding = order(4, 1);
