@@ -51,6 +51,8 @@ public class AddressSelectTest {
         ((MapView) picker.findViewById(R.id.map)).getMap().moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(30.25, 120.16)));
         ((EditText) picker.findViewById(R.id.edt_search)).setText("西湖路1号");
         picker.findViewById(R.id.tv_search).performClick();
+        // The name is searched in the city first; the stand-in answers with no place.
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
