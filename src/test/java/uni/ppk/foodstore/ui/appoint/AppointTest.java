@@ -195,6 +195,24 @@ public class AppointTest {
     }
 
     @Test
+    public void aSavedAddressWithAnotherPhoneChosenOnTheBookingAsksForItsCode() throws Exception {
+        savedAddress(server, "王五", "13900000009");
+        Intent intent = new Intent().putExtra("firstId", "1").putExtra("firstName", "家电回收")
+                .putExtra("secondId", "11").putExtra("secondName", "冰箱")
+                .putExtra("key_data", place("李小白", "13800000002", "建国路8号"));
+        AppointActivity screen = Robolectric.buildActivity(AppointActivity.class, intent).setup().get();
+        assertEquals(View.GONE, screen.findViewById(R.id.rl_show_code).getVisibility());
+
+        click(screen, R.id.rl_address);
+        RecyclerView saved = list(popup().getContentView());
+        Backend.await(() -> saved.getAdapter().getItemCount() == 1);
+        click(row(saved, 0));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_show_code).getVisibility());
+        click(screen, R.id.tv_code);
+        Backend.await(() -> Backend.code("13900000009", "verifyPhone"));
+    }
+
+    @Test
     public void bookingsByStatusCancelDeleteCallReview() throws Exception {
         String waiting = booking(1).get("orderId").getAsString();
         String done = booking(3).get("orderId").getAsString();
