@@ -454,6 +454,20 @@ public class HumanTest {
     }
 
     @Test
+    public void aJobPostTakenDownIsStillCollectedFromItsDetail() throws InterruptedException {
+        Backend.login(server, "2");
+        // Taken down after the user found it: its detail is refused, its collection is not.
+        server.find("humanJobs", "id", "1").addProperty("status", 0);
+        HumanWorkDetailActivity detail = Robolectric.buildActivity(HumanWorkDetailActivity.class,
+                new Intent().putExtra("id", "1")).setup().get();
+        Backend.settle();
+        click(root(detail), R.id.tv_collection);
+        Backend.await(() -> server.table("humanCollections").size() == 1);
+        Backend.settle();
+        assertEquals("该信息已下架", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aWorkerPostRevealsItsPhoneAndIsCollected() throws InterruptedException {
         Backend.login(server, "2");
         View workers = openModule(R.id.rb_main_discount);
