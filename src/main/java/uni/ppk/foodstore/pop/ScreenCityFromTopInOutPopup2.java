@@ -65,6 +65,7 @@ public class ScreenCityFromTopInOutPopup2 extends PopupWindow {
      * mOptions3Items.
      */
     private int mFirstIndex = 0;
+    private GaoDeLocationUtils.CustomLocationListener mLocationListener;
 
     public interface OnCityCallback {
         default void onCityCallback(String city, String area) {
@@ -234,7 +235,7 @@ public class ScreenCityFromTopInOutPopup2 extends PopupWindow {
             }
         });
         tvLocation.setOnClickListener(v -> toLocation());
-        GaoDeLocationUtils.get().addListener(new GaoDeLocationUtils.CustomLocationListener() {
+        mLocationListener = new GaoDeLocationUtils.CustomLocationListener() {
             @Override
             public void onLocationListener(Object... objects) {
                 // Slot 2 holds the city, 3 the province and 4 the district. An empty city is
@@ -258,7 +259,8 @@ public class ScreenCityFromTopInOutPopup2 extends PopupWindow {
             public void onLocationError(int code, String message) {
                 ToastUtils.show(mContext, "定位失败");
             }
-        });
+        };
+        GaoDeLocationUtils.get().addListener(mLocationListener);
     }
 
     /**
@@ -296,6 +298,7 @@ public class ScreenCityFromTopInOutPopup2 extends PopupWindow {
 
     @Override
     public void dismiss() {
+        GaoDeLocationUtils.get().removeListener(mLocationListener);
         super.dismiss();
         // Also reached from the outside-touch handler, so the dimming is undone however the popup
         // closes.
