@@ -495,6 +495,7 @@ public class FoodHomeFragment extends BindingLazyBaseFragments<FragmentFoodHomeB
         GaoDeLocationUtils.get().addListener(new GaoDeLocationUtils.CustomLocationListener() {
             @Override
             public void onLocationListener(Object... objects) {
+                GaoDeLocationUtils.get().removeListener(this);
                 // Expects objects[0] to be latitude, objects[1] longitude and objects[2] the city
                 // name.
                 if(objects == null) {
@@ -514,7 +515,9 @@ public class FoodHomeFragment extends BindingLazyBaseFragments<FragmentFoodHomeB
                 getFoods();
             }
             @Override
-            public void onLocationError(int errorCode, String errorMsg) {}
+            public void onLocationError(int errorCode, String errorMsg) {
+                GaoDeLocationUtils.get().removeListener(this);
+            }
         });
         //定位
         if (AndPermission.hasPermissions(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION,
