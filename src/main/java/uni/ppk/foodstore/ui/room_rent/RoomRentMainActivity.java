@@ -112,6 +112,7 @@ public class RoomRentMainActivity extends BindingBaseActivity<ActivityRoomRentMa
             GaoDeLocationUtils.get().addListener(new GaoDeLocationUtils.CustomLocationListener() {
                 @Override
                 public void onLocationListener(Object... objects) {
+                    GaoDeLocationUtils.get().removeListener(this);
                     // Only a non-null result is stored; slots 0, 1 and 2 are read as latitude,
                     // longitude and city and saved as strings.
                     if (objects == null) return;
@@ -122,6 +123,7 @@ public class RoomRentMainActivity extends BindingBaseActivity<ActivityRoomRentMa
 
                 @Override
                 public void onLocationError(int errorCode, String errorMessage) {
+                    GaoDeLocationUtils.get().removeListener(this);
 
                 }
             });
