@@ -182,7 +182,7 @@ public class AppointDetailActivity extends BaseActivity {
                                     // server.
                                     for (int i = 0; i < photo.size(); i++) {
                                         Rect bounds = new Rect();
-                                        UserViewInfo info = new UserViewInfo(NetUrlUtils.createPhotoUrl((String) photo.get(i)));
+                                        UserViewInfo info = new UserViewInfo(NetUrlUtils.createPhotoUrl(photo.get(i)));
                                         // The grid has image views only for the first nine photos,
                                         // so any photo past index 8 borrows the ninth cell's
                                         // on-screen bounds as its preview origin. This assumes

@@ -51,7 +51,7 @@ public class RentRoomLeaveMessageAdapter extends BaseQuickAdapter<RentRoomCommen
                 if (listener == null) return;
                 // The inner position indexes the same child list given to the inner adapter. With
                 // no listener set, taps on inner delete buttons are ignored.
-                listener.onDelete((RentRoomCommentList) userViewBean.getChildList()
+                listener.onDelete(userViewBean.getChildList()
                         .get(position));
             });
         }

@@ -113,7 +113,7 @@ public class AllSupportSecondActivity extends BindingBaseActivity<ActivityAllSup
                 return;
             }
            // position indexes checked's subcategory list, the list secondTypes is copied from.
-           SecondHandTypeBean.SecondhandCategoryListInfo itemByPosition = (SecondHandTypeBean.SecondhandCategoryListInfo) checked.getSecondhandCategoryList().get(position);
+           SecondHandTypeBean.SecondhandCategoryListInfo itemByPosition = checked.getSecondhandCategoryList().get(position);
             if (itemByPosition == null) {
                 return;
             }

@@ -3,7 +3,6 @@ package uni.ppk.foodstore.ui.support_food.activities;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 
 import com.previewlibrary.GPreviewBuilder;
 import com.uni.commoncore.utils.StatusBarUtils;
@@ -62,9 +61,9 @@ public class FoodStoreCertificationActivity extends BindingBaseActivity<Activity
                 UserViewInfo info = new UserViewInfo(NetUrlUtils.createPhotoUrl(pics.get(i1)));
                 // only nine thumbnails are shown; later images use the last thumbnail's bounds
                 if (i1 > 8) {
-                    ((View) imageViews.get(8)).getGlobalVisibleRect(rect);
+                    imageViews.get(8).getGlobalVisibleRect(rect);
                 } else {
-                    ((View) imageViews.get(i1)).getGlobalVisibleRect(rect);
+                    imageViews.get(i1).getGlobalVisibleRect(rect);
                 }
                 // When the thumbnail is off screen, the rect may stay empty and the preview opens
                 // without a matching start position.

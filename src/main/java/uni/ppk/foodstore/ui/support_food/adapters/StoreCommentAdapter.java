@@ -70,10 +70,10 @@ public class StoreCommentAdapter extends BaseQuickAdapter<EvaluateListDTO, BaseV
 
                     // only nine images are shown; later ones take the bounds of the last cell
                     if (i > 8) {
-                        View view = (View) container.get(8);
+                        View view = container.get(8);
                         view.getGlobalVisibleRect(bounds);
                     } else {
-                        View view = (View) container.get(i);
+                        View view = container.get(i);
                         view.getGlobalVisibleRect(bounds);
                     }
                     info.setBounds(bounds);
