@@ -13,8 +13,7 @@ import uni.ppk.foodstore.ui.second_hand.beans.BannerItem;
 public class BannerImageLoader implements ImageLoadersInterFace {
     @Override
     public RoundedImageView createImageView(Context context) {
-        RoundedImageView iv = new RoundedImageView(context);
-        return iv;
+        return new RoundedImageView(context);
     }
 
     @Override

@@ -644,8 +644,7 @@ public class AuthFoodStoreActivity extends BaseActivity {
         // A new formatter is made on each call. The result has a four-digit year and a zero-padded
         // month and day, and it is the form that TimerUtil.compareTime receives.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String time = sdf.format(date);
-        return time;
+        return sdf.format(date);
     }
 
     @Override
