@@ -42,11 +42,11 @@ public class AddAndReduceView extends LinearLayout {
     public AddAndReduceView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context=context;
-        initSomes();
+        initViews();
     }
 
 
-    private  void initSomes(){
+    private  void initViews(){
         root= inflate(getContext(), R.layout.view_add_reduce, this);
         mIvAdd=  root.findViewById(R.id.iv_add);
         mIvReduce=  root.findViewById(R.id.iv_reduce);

@@ -513,21 +513,21 @@ public class AuthFoodStoreActivity extends BaseActivity {
                 // already has a value.
                 if (isBegin) {
                     if (TextUtils.isEmpty(tvTimeEnd.getText().toString().trim())) {
-                        tvTimeBegin.setText(fmortData(date));
+                        tvTimeBegin.setText(formatDate(date));
                     } else {
-                        if (TimerUtil.compareTime(fmortData(date),
+                        if (TimerUtil.compareTime(formatDate(date),
                                 tvTimeEnd.getText().toString().trim())) {
-                            tvTimeBegin.setText(fmortData(date));
+                            tvTimeBegin.setText(formatDate(date));
                         } else {
                             ToastUtils.show(mContext, "开始时间必须早于结束时间");
                         }
                     }
                 } else {
                     if (TextUtils.isEmpty(tvTimeBegin.getText().toString().trim())) {
-                        tvTimeEnd.setText(fmortData(date));
+                        tvTimeEnd.setText(formatDate(date));
                     } else {
-                        if (TimerUtil.compareTime(tvTimeBegin.getText().toString().trim(), fmortData(date))) {
-                            tvTimeEnd.setText(fmortData(date));
+                        if (TimerUtil.compareTime(tvTimeBegin.getText().toString().trim(), formatDate(date))) {
+                            tvTimeEnd.setText(formatDate(date));
                         } else {
                             ToastUtils.show(mContext, "结束时间必须晚于开始时间");
                         }
@@ -640,7 +640,7 @@ public class AuthFoodStoreActivity extends BaseActivity {
         });
     }
 
-    private String fmortData(Date date) {
+    private String formatDate(Date date) {
         // A new formatter is made on each call. The result has a four-digit year and a zero-padded
         // month and day, and it is the form that TimerUtil.compareTime receives.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
