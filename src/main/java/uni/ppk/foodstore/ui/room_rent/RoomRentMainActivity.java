@@ -34,6 +34,7 @@ import uni.ppk.foodstore.MyApplication;
 import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.adapter.NormalViewPagerAdapter;
 import uni.ppk.foodstore.base.BindingBaseActivity;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.ActivityRoomRentMainBinding;
 import uni.ppk.foodstore.ui.home.activity.CitySelectActivity;
 import uni.ppk.foodstore.ui.room_rent.beans.GeneralTypeEventMessage;
@@ -162,8 +163,8 @@ public class RoomRentMainActivity extends BindingBaseActivity<ActivityRoomRentMa
             mBinding.mainTitleBar.centerTitle.setText(city);
             // The new city goes out on both EventBus (530) and RxBus (512), so subscribers on
             // either bus get it.
-            EventBus.getDefault().post(new GeneralTypeEventMessage<>(530, city));
-            RxBus.getInstance().post(new GeneralTypeEventMessage<>(512, city));
+            EventBus.getDefault().post(new GeneralTypeEventMessage<>(Constants.KEY_SEARCH_ROOM_PERSON_BY_CITY, city));
+            RxBus.getInstance().post(new GeneralTypeEventMessage<>(Constants.CODE_KEY_CITY, city));
         });
     }
 
@@ -309,7 +310,7 @@ public class RoomRentMainActivity extends BindingBaseActivity<ActivityRoomRentMa
                         isEdit = !isEdit;
                         // The collect page gets a typed message (521), unlike the plain strings
                         // posted for tabs 1 and 3.
-                        EventBus.getDefault().post(new GeneralTypeEventMessage<>(521, "0X204"));
+                        EventBus.getDefault().post(new GeneralTypeEventMessage<>(Constants.CODE_KEY_EDIT_COLLECT_INT, "0X204"));
                         break;
                     case 3:
                         EventBus.getDefault().post("0X204");

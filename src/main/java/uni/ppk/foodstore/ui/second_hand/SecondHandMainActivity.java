@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.adapter.NormalViewPagerAdapter;
 import uni.ppk.foodstore.base.BindingBaseActivity;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.ActivitySecondHandMainBinding;
 import uni.ppk.foodstore.ui.room_rent.beans.GeneralTypeEventMessage;
 import uni.ppk.foodstore.ui.second_hand.fragment.SecondHandCollectFragment;
@@ -160,7 +161,7 @@ public class SecondHandMainActivity extends BindingBaseActivity<ActivitySecondHa
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecieveMessage(GeneralTypeEventMessage msg) {
-        if (msg.getCode() == 533) {
+        if (msg.getCode() == Constants.CODE_CLOSE) {
             finish();
         }
     }

@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.adapter.NormalViewPagerAdapter;
 import uni.ppk.foodstore.base.BindingBaseActivity;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.ActivitySupportFoodMainBinding;
 import uni.ppk.foodstore.ui.room_rent.beans.GeneralTypeEventMessage;
 import uni.ppk.foodstore.ui.support_food.frags.FoodAddressFragment;
@@ -187,7 +188,7 @@ public class SupportFoodMainActivity extends BindingBaseActivity<ActivitySupport
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecieveMessage(GeneralTypeEventMessage msg) {
         switch (msg.getCode()) {
-            case 533:
+            case Constants.CODE_CLOSE:
             finish();
             break;
         }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.uni.commoncore.utils.StatusBarUtils;
 
@@ -29,6 +30,7 @@ import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.base.BindingBaseActivity;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.ActivityRentalHousingBinding;
 import uni.ppk.foodstore.pop.SexLimitBottomListPop;
 import uni.ppk.foodstore.ui.human.activity.AddressSelectActivity;
@@ -206,7 +208,7 @@ public class RentalHousingActivity extends BindingBaseActivity<ActivityRentalHou
             public void onSuccess(String data, String msg) {
                 // Event 517 is posted before finishing so that subscribers to that type can react
                 // to the new listing.
-                EventBus.getDefault().post(new GeneralTypeEventMessage<>(517));
+                EventBus.getDefault().post(new GeneralTypeEventMessage<>(Constants.KEY_REFRESH_RENT_ROOM));
                 finish();
             }
             @Override
@@ -285,7 +287,7 @@ public class RentalHousingActivity extends BindingBaseActivity<ActivityRentalHou
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // 图片选择
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     if (data == null) {
                         return;
                     }

@@ -399,7 +399,7 @@ public class SecondGoodsDetailActivity extends BindingBaseActivity<ActivitySecon
             @Override
             public void onSuccess(String response, String msg) {
                 // Event 537 is posted only after the server confirms the collect change.
-                EventBus.getDefault().post(new GeneralTypeEventMessage<>(537));
+                EventBus.getDefault().post(new GeneralTypeEventMessage<>(Constants.REFRESH_SECOND_HAND_COLLECT_LIST));
                 toast(msg);
             }
 

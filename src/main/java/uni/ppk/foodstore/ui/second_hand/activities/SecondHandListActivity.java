@@ -38,6 +38,7 @@ import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.base.BindingBaseActivity;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.ActivitySecondHandListBinding;
 import uni.ppk.foodstore.pop.ScreenCityPopup;
 import uni.ppk.foodstore.pop.SecondHandSortPopup;
@@ -330,7 +331,7 @@ public class SecondHandListActivity extends BindingBaseActivity<ActivitySecondHa
         getSearchResult();
         // Sent only after a non-empty, trimmed keyword has started the search. Carries the keyword
         // with code 535.
-        EventBus.getDefault().post(new GeneralTypeEventMessage<String>(535, mKeyWords));
+        EventBus.getDefault().post(new GeneralTypeEventMessage<String>(Constants.REFRESH_SECOND_HAND_SEARCH_RECORDES, mKeyWords));
     }
 
     private void showSelectAddressPop() {

@@ -26,6 +26,7 @@ import uni.ppk.foodstore.adapter.AFinalRecyclerViewAdapter;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.base.BindingBaseActivity;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.ActivitySecongHandSearchBinding;
 import uni.ppk.foodstore.pop.TipsPopup;
 import uni.ppk.foodstore.ui.human.adapter.SearchLabelAdapter;
@@ -271,7 +272,7 @@ public class SecondHandSearchActivity extends BindingBaseActivity<ActivitySecong
         switch (msg.getCode()) {
             // Only code 535 is handled. It records a keyword coming from another screen in history
             // without opening a search.
-            case 535:
+            case Constants.REFRESH_SECOND_HAND_SEARCH_RECORDES:
                 // The payload is cast to String, so a non-String payload for this code throws
                 // ClassCastException.
                 mKeyWords = (String) msg.getT();

@@ -20,6 +20,7 @@ import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.base.BindingLazyBaseFragments;
 import uni.ppk.foodstore.base.LazyBaseFragments;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.FragSecondHandUploadBinding;
 import uni.ppk.foodstore.pop.TipsPopup;
 import uni.ppk.foodstore.ui.login.bean.LoginBean;
@@ -52,7 +53,7 @@ public class SecondHandUploadFragment extends BindingLazyBaseFragments<FragSecon
         // Back does not finish anything here. It posts event code 533, and SupportFoodMainActivity
         // finishes when it receives that code.
         mBinding.includeTitle.rlBack.setOnClickListener(view -> {
-            EventBus.getDefault().post(new GeneralTypeEventMessage<>(533));
+            EventBus.getDefault().post(new GeneralTypeEventMessage<>(Constants.CODE_CLOSE));
         });
         mBinding.includeTitle.centerTitle.setText("发布");
         mBinding.includeTitle.rightTitle.setText("立即发布");

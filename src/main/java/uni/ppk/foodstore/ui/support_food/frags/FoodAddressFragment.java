@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import uni.ppk.foodstore.MyApplication;
 import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.base.BindingLazyBaseFragments;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.FragmentFoodAddressBinding;
 import uni.ppk.foodstore.pop.TipsPopup;
 import uni.ppk.foodstore.pop.bean.AppointAddressBean;
@@ -70,7 +71,7 @@ public class FoodAddressFragment extends BindingLazyBaseFragments<FragmentFoodAd
             @Override
             public void onClick(View v) {
                 // Back is not handled in this fragment; it is posted as an event with code 533.
-                EventBus.getDefault().post(new GeneralTypeEventMessage(533));
+                EventBus.getDefault().post(new GeneralTypeEventMessage(Constants.CODE_CLOSE));
             }
         });
         addressPresenter = new AddressPresenter(requireActivity(), this);
@@ -216,7 +217,7 @@ public class FoodAddressFragment extends BindingLazyBaseFragments<FragmentFoodAd
         if (message == null) return;
         int code = message.getCode();
         // Only code 532 triggers a reload; all other codes are ignored.
-        if(code ==532 ) {
+        if(code ==Constants.CODEE_ADD_ADDRESS_SUCCESS ) {
             addressPresenter.getAddressList();
         }
     }

@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.adapter.NormalViewPagerAdapter;
 import uni.ppk.foodstore.base.BindingLazyBaseFragments;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.FragmentFoodOrderBinding;
 import uni.ppk.foodstore.ui.room_rent.beans.GeneralTypeEventMessage;
 
@@ -68,7 +69,7 @@ public class FoodOrderFragment extends BindingLazyBaseFragments<FragmentFoodOrde
         mBinding.includeTitle.imgBack.setOnClickListener(v -> {
             // Back posts event type 533 on the default EventBus and leaves the reaction to
             // whichever subscriber handles that type.
-            EventBus.getDefault().post(new GeneralTypeEventMessage<>(533));
+            EventBus.getDefault().post(new GeneralTypeEventMessage<>(Constants.CODE_CLOSE));
         });
         // One child per title, so the adapter's page count equals TITLE_NAV.length and the
         // navigator's getCount.
