@@ -35,7 +35,7 @@ import uni.ppk.foodstore.ui.support_food.SupportFoodMainActivity;
 import uni.ppk.foodstore.ui.support_food.activities.FoodOrderDetailActivity;
 
 /**
- * Job 2.12 on the paid path (in this package, so that the test can make the stand-in answer
+ * A food order's paid path (in this package, so that the test can make the stand-in answer
  * paid): user 2's unpaid food order F20261130006 goes from the orders tab's 待付款 list to its
  * detail and the pay screen; unpaid leaves it waiting, paid reaches the success page, which has
  * the server mark it paid, and it waits for the shop under 待接单. The pay endpoint then refuses it.

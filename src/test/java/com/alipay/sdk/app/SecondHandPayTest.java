@@ -29,7 +29,7 @@ import uni.ppk.foodstore.ui.home.activity.PaySuccessActivity;
 import uni.ppk.foodstore.ui.second_hand.activities.SecondConfirmOrderActivity;
 
 /**
- * Job 6.7's paid path (in this package, so that the test can make the stand-in answer paid): the
+ * A second-hand order's paid path (in this package, so that the test can make the stand-in answer paid): the
  * confirm screen submits, the pay screen pays with Alipay, and the success page has the server
  * mark the second-hand order paid, waiting for the seller to ship.
  */

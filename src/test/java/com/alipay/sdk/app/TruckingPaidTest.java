@@ -31,7 +31,7 @@ import uni.ppk.foodstore.ui.trucking.activity.TruckingDetailActivity;
 import uni.ppk.foodstore.ui.trucking.fragment.TruckingOrderListFragment;
 
 /**
- * 10.4 on the paid path (in this package, so that the test can make the Alipay stand-in answer
+ * A trucking order's paid path (in this package, so that the test can make the Alipay stand-in answer
  * paid): a trucking order waiting for payment is paid from its detail, a driver takes it, and the
  * delivery is confirmed there.
  */

@@ -44,7 +44,7 @@ import uni.ppk.foodstore.ui.community.activity.PublicServiceActivity;
 import uni.ppk.foodstore.ui.human.activity.ServerCenterActivity;
 
 /**
- * Recycling appointments (JOBS.md 8.1–8.5) from the user home's grid entry 回收, against the stub
+ * Recycling appointments from the user home's grid entry 回收, against the stub
  * server. User 2 books; the seed's booking 1 was taken by collector 张师傅 long ago (待上门).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,8 +28,8 @@ import uni.ppk.foodstore.ui.human.activity.AddressSelectActivity;
 import uni.ppk.foodstore.ui.human.bean.AddressSelectBeans;
 
 /**
- * The address picker that the address, publish and sign-up screens open (jobs 2.17, 2.18, 5.6,
- * 5.7, 7.7, 7.8): the map's stand-in finds no place, so the typed address goes back as the place
+ * The address picker that the address, publish and sign-up screens open:
+ * the map's stand-in finds no place, so the typed address goes back as the place
  * at the map's centre, in the chosen city; nothing typed is refused.
  */
 @RunWith(RobolectricTestRunner.class)

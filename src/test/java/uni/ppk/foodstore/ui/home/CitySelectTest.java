@@ -22,7 +22,7 @@ import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.ui.home.activity.CitySelectActivity;
 
 /**
- * The city picker (job 0.3): a city found by name, or a hot city, goes back as "key_city" and is
+ * The city picker: a city found by name, or a hot city, goes back as "key_city" and is
  * kept as the chosen city.
  */
 @RunWith(RobolectricTestRunner.class)

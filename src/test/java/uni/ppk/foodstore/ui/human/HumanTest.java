@@ -82,7 +82,7 @@ import uni.ppk.foodstore.ui.newmainhome.frag.HomeNewFragment;
 import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
 
 /**
- * Jobs and labour (JOBS.md section 5) through the module's screens, from the user home's grid to
+ * Jobs and labour through the module's screens, from the user home's grid to
  * MainHumanActivity and its four pages, against the stub server. The seed has job posts 面馆招厨师
  * (杭州市, 餐饮服务/厨师) and 装修队招木工 (宁波市, 建筑装修/木工, newer), worker posts 张阿姨 (家政保洁/保洁)
  * and 刘师傅 (建筑装修/泥瓦工,水电工, newer), all of user 1; user 2 is verified and has 3 releases.
@@ -302,7 +302,7 @@ public class HumanTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    // ---- 5.1 – 5.3 browse and search ---------------------------------------------------------
+    // ---- browse and search -------------------------------------------------------------------
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -417,7 +417,7 @@ public class HumanTest {
         assertEquals("2", detail.getStringExtra("id"));
     }
 
-    // ---- 5.4 – 5.5 a post ------------------------------------------------------------------
+    // ---- a post ----------------------------------------------------------------------------
 
     @Test
     public void aJobPostIsCollectedCalledSharedNavigatedAndItsAdOpened() throws InterruptedException {
@@ -489,7 +489,7 @@ public class HumanTest {
         assertTrue(popup() instanceof MapNavigationPopup);
     }
 
-    // ---- 5.6 – 5.8 publish -----------------------------------------------------------------
+    // ---- publish ---------------------------------------------------------------------------
 
     @Test
     public void publishARecruitmentPostWithAnotherPhoneAndItListsUnderItsTypeAndCity() throws Exception {
@@ -625,7 +625,7 @@ public class HumanTest {
         assertTrue(proposal.get("picture").getAsString().startsWith("upload/"));
     }
 
-    // ---- 5.9 – 5.12 collections, records, mine ---------------------------------------------
+    // ---- collections, records, mine --------------------------------------------------------
 
     @Test
     public void collectionsOfBothKindsAndDeletingSeveral() throws InterruptedException {

@@ -63,7 +63,7 @@ import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
 import uni.ppk.foodstore.uifood.login.FoodStoreLoginActivity;
 
 /**
- * The user home, the main screen's third page (jobs 0.3, 1.1–1.3): the grid, the featured foods
+ * The user home, the main screen's third page: the grid, the featured foods
  * and the stores nearest first, paged; location refused falls back to Hangzhou; the city picked
  * by its letter; each module of the grid behind login; a store, a food or the ad (in the web
  * page) opens.

@@ -47,7 +47,7 @@ import uni.ppk.foodstore.ui.repair.fragment.RepairOrderFragment;
 import uni.ppk.foodstore.ui.repair.fragment.RepairOrderListFragment;
 
 /**
- * Repair (JOBS.md 9.1–9.6) from the user home's grid entry 维修, against the stub server. User 2
+ * Repair from the user home's grid entry 维修, against the stub server. User 2
  * books and pays (the payment stand-in answers unpaid); a master taking an order and a payment
  * arriving are steps of the staff and the provider, made on the server's rows.
  */

@@ -76,7 +76,7 @@ import uni.ppk.foodstore.ui.room_rent.frags.InnerFindRoomFragment;
 import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
 
 /**
- * Room rent (JOBS.md section 7) through its screens, from the user home's grid to the room rent
+ * Room rent through its screens, from the user home's grid to the room rent
  * screen's four tabs, against the stub server. User 2 browses, messages, collects, reports and publishes; the seed
  * has rooms in 杭州市 (ids 1, 2 of user 1) and 北京市 (3), and a seeking post (4, user 2).
  */
@@ -353,7 +353,7 @@ public class RoomRentTest {
         user.addProperty("rentGender", 1);
     }
 
-    // ---- 7.1 – 7.3 browse and search -------------------------------------------------------
+    // ---- browse and search -----------------------------------------------------------------
 
     @Test
     public void browseRoomsBySortRentAndCity() throws Exception {
@@ -491,7 +491,7 @@ public class RoomRentTest {
         assertNull(findText(labels, "滨江"));
     }
 
-    // ---- 7.4 – 7.6 a listing ---------------------------------------------------------------
+    // ---- a listing -------------------------------------------------------------------------
 
     private FindRentRoomDetailActivity openFirstRoom(RoomRentMainActivity main) throws Exception {
         View rooms = inner(main, 0).getView();
@@ -585,7 +585,7 @@ public class RoomRentTest {
         assertTrue(stored.get("picture").getAsString().startsWith("upload/"));
     }
 
-    // ---- 7.7 – 7.9 publish and my posts ----------------------------------------------------
+    // ---- publish and my posts --------------------------------------------------------------
 
     @Test
     public void incompleteProfileStopsPublishing() throws Exception {
@@ -745,7 +745,7 @@ public class RoomRentTest {
         assertEquals(30, titles(mine, R.id.rv).size());
     }
 
-    // ---- 7.10 – 7.11 collections and profile -----------------------------------------------
+    // ---- collections and profile -----------------------------------------------------------
 
     @Test
     public void collectionsEditAndDeleteSeveral() throws Exception {

@@ -84,7 +84,7 @@ import uni.ppk.foodstore.ui.second_hand.fragment.SecondHandOrderItemFragment;
 import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
 
 /**
- * Second-hand goods (JOBS.md section 6) through the module's screens, from the user home's grid
+ * Second-hand goods through the module's screens, from the user home's grid
  * to SecondHandMainActivity and its four tabs, against the stub server. Seed: user 1 (not
  * verified) sells 九成新手机 (id 1, 手机, 800) and 旧笔记本电脑 (2, 电脑, 1500) in 杭州市; user 2
  * (verified) sells 实木书桌 (3, 家具, 200) in 宁波市.
@@ -345,9 +345,9 @@ public class SecondHandTest {
         return reply.error;
     }
 
-    // ---- 6.1 – 6.3 browse and search -------------------------------------------------------
+    // ---- browse and search -----------------------------------------------------------------
 
-    // 6.1: the user home's grid opens the module; its home lists recommended goods (newest first)
+    // The user home's grid opens the module; its home lists recommended goods (newest first)
     // under the categories and banner, then the goods near me; a row opens the item.
     @Test
     public void browseRecommendedThenNearMe() throws Exception {
@@ -395,7 +395,7 @@ public class SecondHandTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_bottom_buy).getVisibility());
     }
 
-    // 6.2: all categories, then a category's list sorted by price, by the sort menu, narrowed by a
+    // All categories, then a category's list sorted by price, by the sort menu, narrowed by a
     // price range (a reversed range refused), and shown as a grid.
     @Test
     public void categoryListWithFiltersAndGrid() throws Exception {
@@ -448,7 +448,7 @@ public class SecondHandTest {
         assertEquals(List.of("旧笔记本电脑"), titles(result));
     }
 
-    // 6.3: a discover word searches and goes into the history; a typed word too; the history is
+    // A discover word searches and goes into the history; a typed word too; the history is
     // newest first and can be cleared.
     @Test
     public void searchByDiscoverWordAndHistory() throws Exception {
@@ -476,9 +476,9 @@ public class SecondHandTest {
         assertEquals(0, count(history));
     }
 
-    // ---- 6.4 – 6.7 an item -----------------------------------------------------------------
+    // ---- an item ---------------------------------------------------------------------------
 
-    // 6.4: the item with goods of its category, collect it, leave a message and read all messages
+    // The item with goods of its category, collect it, leave a message and read all messages
     // with the seller's reply, see the seller and their goods, enlarge a photo.
     @Test
     public void itemDetailCollectMessageSellerPhotos() throws Exception {
@@ -551,7 +551,7 @@ public class SecondHandTest {
         assertEquals(List.of("upload/a.jpg", "upload/b.jpg"), enlarge.getSerializableExtra(Constants.EXTRA_ENLARGE_PHOTO));
     }
 
-    // 6.5: sharing needs WeChat, which is not installed; the poster shows the item and is saved.
+    // Sharing needs WeChat, which is not installed; the poster shows the item and is saved.
     @Test
     public void shareOrSaveThePoster() throws Exception {
         SecondGoodsDetailActivity detail = openItemOne();
@@ -574,7 +574,7 @@ public class SecondHandTest {
         assertFalse(poster.isShowing());
     }
 
-    // 6.6: a report needs a description; it goes with the chosen type and an uploaded photo.
+    // A report needs a description; it goes with the chosen type and an uploaded photo.
     @Test
     public void reportAnItem() throws Exception {
         SecondGoodsDetailActivity detail = openItemOne();
@@ -599,7 +599,7 @@ public class SecondHandTest {
         await(report::isFinishing);
     }
 
-    // 6.7: confirm with another address from the list, submit with a remark, pay: the stand-in
+    // Confirm with another address from the list, submit with a remark, pay: the stand-in
     // answers unpaid and the order waits, the item reserved (the paid path: SecondHandPayTest).
     @Test
     public void buyAnItemWithAnotherAddress() throws Exception {
@@ -647,7 +647,7 @@ public class SecondHandTest {
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- 6.8 – 6.9 publish and my items ----------------------------------------------------
+    // ---- publish and my items --------------------------------------------------------------
 
     private static void publishTap(SecondHandMainActivity main) throws InterruptedException {
         tab(main, 2);
@@ -660,7 +660,7 @@ public class SecondHandTest {
         });
     }
 
-    // 6.8, the gate: an unverified user is asked to verify first and sent to the choice of
+    // The gate: an unverified user is asked to verify first and sent to the choice of
     // verification.
     @Test
     public void anUnverifiedUserIsSentToVerification() throws Exception {
@@ -671,7 +671,7 @@ public class SecondHandTest {
         follow(main, SecondAuthSelectActivity.class);
     }
 
-    // 6.8: a verified user publishes with two photos, a category and a city; it lists under its
+    // A verified user publishes with two photos, a category and a city; it lists under its
     // category, and the server refuses an unverified publisher that skips the screen.
     @Test
     public void aVerifiedUserPublishesAnItem() throws Exception {
@@ -739,7 +739,7 @@ public class SecondHandTest {
         return list(tabs.get(inner).getView(), R.id.rv_list);
     }
 
-    // 6.9: on sale: take one down, edit another; the owner's detail takes it down too; delisted:
+    // On sale: take one down, edit another; the owner's detail takes it down too; delisted:
     // relist one, delete the other.
     @Test
     public void manageMyItems() throws Exception {
@@ -801,9 +801,9 @@ public class SecondHandTest {
         assertEquals(2, server.find("secondhandGoods", "id", "1").get("picture").getAsString().split(",").length);
     }
 
-    // ---- 6.10 – 6.11 collections and orders ------------------------------------------------
+    // ---- collections and orders ------------------------------------------------------------
 
-    // 6.10: my collected items, newest first; several removed at once.
+    // My collected items, newest first; several removed at once.
     @Test
     public void myCollectedItems() throws Exception {
         for (String goodsId : new String[]{"1", "2", "3"}) {
@@ -836,7 +836,7 @@ public class SecondHandTest {
         return main.orderFragment.getView().findViewById(R.id.refresh_layout).findViewById(R.id.rv_list);
     }
 
-    // 6.11: the order shows on both sides; the seller opens it from 待发货 and ships it with a
+    // The order shows on both sides; the seller opens it from 待发货 and ships it with a
     // courier number, which the buyer then sees.
     @Test
     public void ordersOnBothSidesAndTheSellerShips() throws Exception {

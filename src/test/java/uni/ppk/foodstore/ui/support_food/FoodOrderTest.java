@@ -76,7 +76,7 @@ import uni.ppk.foodstore.ui.support_food.frags.FoodOrderInnerFragment;
 import uni.ppk.foodstore.uifood.MainFoodStoreActivity;
 
 /**
- * Food ordering, user side, jobs 2.10-2.16 (JOBS.md section 2) through the module's screens,
+ * Food ordering, user side, through the module's screens,
  * from SupportFoodMainActivity's home list to a store, its cart, the order and its pay screen,
  * and from the orders tab to an order's detail, refund and review; the paid path is in
  * com.alipay.sdk.app.PayMoneyTest. Seed: user 2 (李小白); shop 1 王记面馆 (send 2, box 1 a food,
@@ -320,9 +320,9 @@ public class FoodOrderTest {
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    // ---- 2.10 - 2.12 cart, order, pay ---------------------------------------------------------
+    // ---- cart, order, pay ---------------------------------------------------------------------
 
-    // 2.10, 2.11, 2.12: from the user home's grid to a store; two foods with their specs into the
+    // From the user home's grid to a store; two foods with their specs into the
     // cart, one more of a line in the cart popup; a delivered order to an address chosen over the
     // default; the pay screen shows its amount and, the stand-in answering unpaid, the order waits
     // in 待付款.
@@ -400,7 +400,7 @@ public class FoodOrderTest {
         assertEquals(View.GONE, sent.findViewById(R.id.ll_least_pay_time).getVisibility());
     }
 
-    // 2.10, 2.11: the store's minimum is reached at it; the cart is cleared; a self-pickup
+    // The store's minimum is reached at it; the cart is cleared; a self-pickup
     // order is stopped until the 到店服务协议 is ticked, then needs its time, and goes without the
     // delivery fee to the reserved phone.
     @Test
@@ -461,7 +461,7 @@ public class FoodOrderTest {
         assertEquals("19.00", order.get("totalMoney").getAsString());
     }
 
-    // 2.13, 2.14: a pickup order ready at the shop is listed under 待送达/自提, not under 已完成; its
+    // A pickup order ready at the shop is listed under 待送达/自提, not under 已完成; its
     // detail shows where to pick it up and no delivery block.
     @Test
     public void pickupOrderReadyWaitsUnderItsTab() throws Exception {
@@ -482,7 +482,7 @@ public class FoodOrderTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
-    // ---- 2.13 - 2.16 my orders ----------------------------------------------------------------
+    // ---- my orders ----------------------------------------------------------------------------
 
     private static SupportFoodMainActivity main() {
         SupportFoodMainActivity main = Robolectric.buildActivity(SupportFoodMainActivity.class).setup().get();
@@ -490,7 +490,7 @@ public class FoodOrderTest {
         return main;
     }
 
-    // 2.13: an order waiting for the shop is cancelled from its row, asked first, and leaves the
+    // An order waiting for the shop is cancelled from its row, asked first, and leaves the
     // 待接单 tab; under 全部 it is deleted from the row that now offers it.
     @Test
     public void myOrdersByStatusCancelThenDelete() throws Exception {
@@ -510,7 +510,7 @@ public class FoodOrderTest {
         assertTrue(row("F20261201001").has("userDeleted"));
     }
 
-    // 2.14: an unpaid order's detail copies its number, calls the shop and goes to pay; cancelled
+    // An unpaid order's detail copies its number, calls the shop and goes to pay; cancelled
     // there, it is deleted from its detail.
     @Test
     public void orderDetailCopiesCallsPaysCancelsAndDeletes() throws Exception {
@@ -548,7 +548,7 @@ public class FoodOrderTest {
         assertTrue(row("F20261130006").has("userDeleted"));
     }
 
-    // 2.15, 2.13, 2.14: an accepted order's refund asks for a reason, then goes with a note and a
+    // An accepted order's refund asks for a reason, then goes with a note and a
     // photo; the detail shows the request and copies its number, and the row withdraws it.
     @Test
     public void refundWithAReasonAndAPhotoThenWithdrawn() throws Exception {
@@ -595,7 +595,7 @@ public class FoodOrderTest {
         assertEquals(0, order.get("refundStatus").getAsInt());
     }
 
-    // 2.16: an order to review is reviewed from its detail: the shop must be scored; the review,
+    // An order to review is reviewed from its detail: the shop must be scored; the review,
     // anonymous and with a photo, finishes the order and counts into the shop's reviews.
     @Test
     public void reviewFromTheDetail() throws Exception {
@@ -628,7 +628,7 @@ public class FoodOrderTest {
         order(ordersTab(main, 4), "F20261129007", "已完成");
     }
 
-    // Rules the jobs rest on: an unpaid order is cancelled when its 15 minutes run out; the server
+    // Rules the tests rest on: an unpaid order is cancelled when its 15 minutes run out; the server
     // refuses to delete an unpaid order, to refund it, to take a second refund request, and to
     // review an order twice.
     @Test

@@ -70,7 +70,7 @@ import uni.ppk.foodstore.ui.support_food.adapters.FoodCollectAdapter;
 import uni.ppk.foodstore.ui.support_food.beans.CollectFoodBean;
 
 /**
- * Food ordering's store places (JOBS.md 2.5-2.7, 2.17, 2.18) through the screens, from the
+ * Food ordering's store places through the screens, from the
  * launcher's user home grid to SupportFoodMainActivity: collecting stores, sharing and reporting
  * one, delivery addresses and the merchant sign-up. Seed: shops 王记面馆 (1, owned by user 1),
  * 川味小厨 (2) and 甜心奶茶 (3); user 2 collects nothing and has no address.
@@ -247,9 +247,9 @@ public class FoodPlacesTest {
         return names;
     }
 
-    // ---- 2.5 collect --------------------------------------------------------------------------
+    // ---- collect ------------------------------------------------------------------------------
 
-    // 2.5: the title star collects and uncollects; the collect tab lists the stores (newest first,
+    // The title star collects and uncollects; the collect tab lists the stores (newest first,
     // at their distance from me), opens one, and deletes the ones ticked in edit mode.
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -322,9 +322,9 @@ public class FoodPlacesTest {
         idle();
     }
 
-    // ---- 2.6, 2.7 share and report ------------------------------------------------------------
+    // ---- share and report ---------------------------------------------------------------------
 
-    // 2.6: more → share hands on to the share popup.
+    // More → share hands on to the share popup.
     @Test
     public void shareAStoreFromTheMoreMenu() throws Exception {
         FoodStoreActivity store = openStore(FoodOrderTest.module(), "川味小厨");
@@ -343,7 +343,7 @@ public class FoodPlacesTest {
         assertFalse(share.isShowing());
     }
 
-    // 2.7: more → report: a type (the first is preselected), a description, photos, a contact;
+    // More → report: a type (the first is preselected), a description, photos, a contact;
     // the description is asked first, the contact after the photos went up.
     @Test
     public void reportAStoreWithTypeTextAndPhotos() throws Exception {
@@ -378,7 +378,7 @@ public class FoodPlacesTest {
         assertTrue(photos[1].startsWith("upload/"));
     }
 
-    // 2.7: photos picked anew after a report stopped for its contact are the ones it carries.
+    // Photos picked anew after a report stopped for its contact are the ones it carries.
     @Test
     public void aReportCarriesThePhotosPickedLast() throws Exception {
         FoodStoreActivity store = openStore(FoodOrderTest.module(), "川味小厨");
@@ -398,9 +398,9 @@ public class FoodPlacesTest {
         assertEquals(1, server.table("storeReports").get(0).get("picture").getAsString().split(",").length);
     }
 
-    // ---- 2.17 addresses -----------------------------------------------------------------------
+    // ---- addresses ----------------------------------------------------------------------------
 
-    // 2.17: add an address (region from the map picker; a bad phone refused), which the list
+    // Add an address (region from the map picker; a bad phone refused), which the list
     // shows at once; make another the default, edit one, delete one.
     @Test
     public void manageDeliveryAddresses() throws Exception {
@@ -477,9 +477,9 @@ public class FoodPlacesTest {
         assertTrue(text(row(rows, 0), R.id.tv_name).startsWith("李小白"));
     }
 
-    // ---- 2.18 merchant sign-up ----------------------------------------------------------------
+    // ---- merchant sign-up ---------------------------------------------------------------------
 
-    // 2.18: the food home's 商家入驻 opens the sign-up; the form is checked field by field; a shop
+    // The food home's 商家入驻 opens the sign-up; the form is checked field by field; a shop
     // owner is refused; the application keeps the categories, photos, place (its detail as
     // edited) and times chosen; a second one waits for the first's review.
     @Test

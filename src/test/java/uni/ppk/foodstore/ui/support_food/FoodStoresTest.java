@@ -64,7 +64,7 @@ import uni.ppk.foodstore.ui.support_food.frags.FoodStoreCommentFragment;
 import uni.ppk.foodstore.ui.support_food.frags.FoodStoreFragment;
 
 /**
- * Finding food stores and looking into one (JOBS.md 2.1-2.4, 2.8, 2.9) through the module's
+ * Finding food stores and looking into one through the module's
  * screens, from the user home's grid to SupportFoodMainActivity's home tab, against the stub
  * server. Seed: 王记面馆 (shop 1: 快餐简餐, menu 招牌面 with 牛肉面 and 炸酱面, and 小菜; two
  * reviews, 5 and 2 stars), 川味小厨 (2: 快餐简餐) and 甜心奶茶 (3: 甜品饮品, 珍珠奶茶).
@@ -268,9 +268,9 @@ public class FoodStoresTest {
         return list(menu, R.id.rv_right);
     }
 
-    // ---- 2.1 - 2.3 finding stores ----------------------------------------------------------
+    // ---- finding stores --------------------------------------------------------------------
 
-    // 2.1: the user home's grid opens the module; its home lists the stores nearest first, by
+    // The user home's grid opens the module; its home lists the stores nearest first, by
     // the sort menu, by sales and by the city picked; the categories and the banner (two
     // pictures) lead on.
     @Test
@@ -319,7 +319,7 @@ public class FoodStoresTest {
         await(() -> shops(stores).equals(List.of("川味小厨", "王记面馆", "甜心奶茶")));
     }
 
-    // 2.2: with more than nine categories the grid's tenth cell opens all of them; a second-level
+    // With more than nine categories the grid's tenth cell opens all of them; a second-level
     // category lists its stores. A first-level cell of the grid shows its second level as a row
     // that narrows the stores, its 全部 opens all categories and its banner (two pictures) opens a
     // food.
@@ -374,7 +374,7 @@ public class FoodStoresTest {
         assertEquals("3", food.getStringExtra("key_data"));
     }
 
-    // 2.3: the search offers the hot words and keeps the searched ones as history (seen again by
+    // The search offers the hot words and keeps the searched ones as history (seen again by
     // the next search screen, until cleared); a word finds stores by name or by food; the price
     // sort orders all stores; pulled up, the results go on with the next page.
     @Test
@@ -435,7 +435,7 @@ public class FoodStoresTest {
         assertEquals(0, history.getAdapter().getItemCount());
     }
 
-    // 2.3: a next page that the server fails to give is asked for again by the next pull.
+    // A next page that the server fails to give is asked for again by the next pull.
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aFailedNextPageIsAskedAgain() throws Exception {
@@ -471,9 +471,9 @@ public class FoodStoresTest {
         assertEquals(19, shops(found).size());
     }
 
-    // ---- 2.4, 2.8, 2.9 one store -----------------------------------------------------------
+    // ---- one store -------------------------------------------------------------------------
 
-    // 2.4: a store shows its menu by category (foods off the shelf left out), its reviews with
+    // A store shows its menu by category (foods off the shelf left out), its reviews with
     // the filters' counts, and its shop info: a call to the shop, its photos enlarged and its
     // licences; a store without licences says so.
     @Test
@@ -553,7 +553,7 @@ public class FoodStoresTest {
         assertTrue(none.isFinishing());
     }
 
-    // 2.8: a food of the store's menu opens its detail, with its two photos.
+    // A food of the store's menu opens its detail, with its two photos.
     @Test
     public void aFoodsDetail() throws Exception {
         server.find("foods", "foodId", "2").addProperty("imgIdArray", "food/a.jpg,food/b.jpg");
@@ -571,7 +571,7 @@ public class FoodStoresTest {
         assertEquals(2, pages(screen.findViewById(R.id.banner)));
     }
 
-    // 2.9: the store's search finds its foods (none for a word only other stores sell, and then
+    // The store's search finds its foods (none for a word only other stores sell, and then
     // no cart bar); a found food opens its detail in place of the search; the words searched are
     // offered again.
     @Test

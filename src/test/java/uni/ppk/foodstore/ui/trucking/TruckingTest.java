@@ -52,7 +52,7 @@ import uni.ppk.foodstore.ui.trucking.fragment.TruckingOrderListFragment;
 import uni.ppk.foodstore.utils.LoginCheckUtils;
 
 /**
- * Trucking (JOBS.md 10.1–10.5) from the user home's grid entry 货运, against the stub server. User
+ * Trucking from the user home's grid entry 货运, against the stub server. User
  * 2 books and pays (the payment stand-in answers unpaid; com.alipay.sdk.app.TruckingPaidTest takes
  * the paid path); a driver taking an order is a step of the staff, made on the server's rows.
  */

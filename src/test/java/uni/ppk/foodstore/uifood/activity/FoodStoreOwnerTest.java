@@ -68,7 +68,7 @@ import uni.ppk.foodstore.view.ZhefuWheelView;
 
 /**
  * The store owner (seeded user "1", shop "1") from the main screen through the owner's pages and
- * screens against the stub server, one test per job of JOBS.md section 3.
+ * screens against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoodStoreOwnerTest {
@@ -314,7 +314,7 @@ public class FoodStoreOwnerTest {
         assertEquals(List.of("agreeLocal"), posted);
     }
 
-    // ---- 3.1 – 3.6: dashboard and orders ----
+    // ---- dashboard and orders ----
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -371,7 +371,7 @@ public class FoodStoreOwnerTest {
     }
 
     /**
-     * Agreeing to a refund (job 3.2) from the orders page.
+     * Agreeing to a refund from the orders page.
      */
     @Test
     public void anAgreedRefundNoLongerCountsAsASale() throws InterruptedException {
@@ -512,7 +512,7 @@ public class FoodStoreOwnerTest {
         assertEquals("谢谢光临，欢迎再来！", server.find("foodEvaluates", "evaluateId", "1").get("shopReply").getAsString());
     }
 
-    // ---- 3.7 – 3.10: goods, specs, categories ----
+    // ---- goods, specs, categories ----
 
     /**
      * The list of a tab of the goods page ("-1" all, "1" on sale, "2" off sale), once it holds the
@@ -705,7 +705,7 @@ public class FoodStoreOwnerTest {
         assertEquals(null, server.find("foodCategories", "name", "汤品"));
     }
 
-    // ---- 3.11 – 3.15: the mine page ----
+    // ---- the mine page ----
 
     @Test
     public void theBusinessHoursAndNoticeAreSaved() throws InterruptedException {
