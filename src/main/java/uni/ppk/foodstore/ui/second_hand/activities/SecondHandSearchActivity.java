@@ -49,9 +49,9 @@ public class SecondHandSearchActivity extends BindingBaseActivity<ActivitySecong
     private final String mSpTag = "history_second_hand";
 
     private String mKeyWords = "";
-    private SearchLabelAdapter mLabelAdapter,mLabelAdapter2;
+    private SearchLabelAdapter mLabelAdapter,mFindAdapter;
     private final List<SearchLabelBean> mLabelBeans = new ArrayList<>();
-    private final List<SearchLabelBean> mLabelBeans2 = new ArrayList<>();
+    private final List<SearchLabelBean> mFindBeans = new ArrayList<>();
     SpSaveListUtils2 mSpUtils;
 
 
@@ -116,11 +116,11 @@ public class SecondHandSearchActivity extends BindingBaseActivity<ActivitySecong
             }
         });
 
-        FlowLayoutManager layoutManager2 = new FlowLayoutManager();
-        mBinding.rvFind.setLayoutManager(layoutManager2);
-        mLabelAdapter2 = new SearchLabelAdapter(mContext);
-        mBinding.rvFind.setAdapter(mLabelAdapter2);
-        mLabelAdapter2.setOnItemClickListener(new AFinalRecyclerViewAdapter.OnItemClickListener<SearchLabelBean>() {
+        FlowLayoutManager findLayoutManager = new FlowLayoutManager();
+        mBinding.rvFind.setLayoutManager(findLayoutManager);
+        mFindAdapter = new SearchLabelAdapter(mContext);
+        mBinding.rvFind.setAdapter(mFindAdapter);
+        mFindAdapter.setOnItemClickListener(new AFinalRecyclerViewAdapter.OnItemClickListener<SearchLabelBean>() {
             @Override
             public void onItemClick(View view, int position, SearchLabelBean model) {
                 mKeyWords = model.getSearch_name();
@@ -168,15 +168,15 @@ public class SecondHandSearchActivity extends BindingBaseActivity<ActivitySecong
                 // An empty or unparsable response clears the discover labels. Error and failure
                 // leave the current ones in place.
                 if (findSearchBeans!=null&&findSearchBeans.size()>0){
-                    mLabelBeans2.clear();
+                    mFindBeans.clear();
                     for (int i=0;i<findSearchBeans.size();i++) {
                         SearchLabelBean labelBean = new SearchLabelBean();
                         labelBean.setSearch_name(findSearchBeans.get(i).getName());
-                        mLabelBeans2.add(labelBean);
+                        mFindBeans.add(labelBean);
                     }
-                    mLabelAdapter2.refreshList(mLabelBeans2);
+                    mFindAdapter.refreshList(mFindBeans);
                 }else{
-                    mLabelAdapter2.clear();
+                    mFindAdapter.clear();
                 }
             }
 

@@ -23,14 +23,14 @@ public class FoodOrderDetailItemAdapter extends BaseQuickAdapter<FoodOrderDetail
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, FoodOrderDetailBean.FoodListDTO foodBean4Home) {
-        ImageUtils.getPic(NetUrlUtils.createPhotoUrl(foodBean4Home.getPicture()), (ImageView) baseViewHolder.getView(R.id.riv_food),getContext());
+    protected void convert(BaseViewHolder baseViewHolder, FoodOrderDetailBean.FoodListDTO food) {
+        ImageUtils.getPic(NetUrlUtils.createPhotoUrl(food.getPicture()), (ImageView) baseViewHolder.getView(R.id.riv_food),getContext());
         // Every value is joined into text, so a null field shows as "null". For example, a number
         // of 2 shows as "x2".
-        baseViewHolder.setText(R.id.tv_name, "" + foodBean4Home.getTitle())
-                .setText(R.id.tv_spec,"" + foodBean4Home.getSkuName())
-                .setText(R.id.tv_num,"x" + foodBean4Home.getNumber());
+        baseViewHolder.setText(R.id.tv_name, "" + food.getTitle())
+                .setText(R.id.tv_spec,"" + food.getSkuName())
+                .setText(R.id.tv_num,"x" + food.getNumber());
         TextView tv_price_sale = baseViewHolder.getView(R.id.tv_price_sale);
-        MyUtils.setRelativeSize(tv_price_sale, "" + foodBean4Home.getSellPrice());
+        MyUtils.setRelativeSize(tv_price_sale, "" + food.getSellPrice());
     }
 }
