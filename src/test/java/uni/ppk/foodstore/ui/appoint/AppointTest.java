@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static uni.ppk.foodstore.ui.appoint.ServiceScreens.*;
 
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -187,9 +186,9 @@ public class AppointTest {
         RecyclerView sub = list(panel);
         Backend.await(() -> sub.getAdapter().getItemCount() == 10);
 
-        View refresh = panel.findViewById(R.id.refresh_layout);
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 400, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 5, MotionEvent.ACTION_UP, 10, 0, 0));
+        sub.scrollToPosition(9);
+        idle();
+        pullUp(panel.findViewById(R.id.refresh_layout));
         Backend.settle();
         assertEquals(12, sub.getAdapter().getItemCount());
     }

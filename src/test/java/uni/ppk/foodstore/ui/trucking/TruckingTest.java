@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static uni.ppk.foodstore.ui.appoint.ServiceScreens.*;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -121,19 +119,6 @@ public class TruckingTest {
 
     private static int status(JsonObject order) {
         return order.get("status").getAsInt();
-    }
-
-    /** A finger drags the refresh layout up, past where it loads more. */
-    private static void pullUp(View refresh) {
-        long t = SystemClock.uptimeMillis();
-        float x = refresh.getWidth() / 2f;
-        float y = refresh.getHeight() - 10;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 4; i++) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, x, y - 100 * i, 0));
-        }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 5, MotionEvent.ACTION_UP, x, y - 400, 0));
-        idle();
     }
 
     @Test
@@ -262,6 +247,8 @@ public class TruckingTest {
         TruckingOrderListFragment booked = ordersTab(main, BOOKED);
         RecyclerView bookedRows = rows(booked, 10);
         View refresh = booked.getView().findViewById(R.id.refresh_layout);
+        bookedRows.scrollToPosition(9);
+        idle();
         pullUp(refresh);
         Backend.await(failed::get);
         Backend.settle();
