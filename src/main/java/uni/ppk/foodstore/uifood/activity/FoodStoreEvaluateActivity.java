@@ -224,9 +224,9 @@ public class FoodStoreEvaluateActivity extends BaseActivity {
                     UserViewInfo info = new UserViewInfo(NetUrlUtils.createPhotoUrl(pics.get(i)));
                     // the grid shows at most nine views; later pictures reuse the last one's bounds
                     if (i > 8) {
-                        ((View) listItemView.get(8)).getGlobalVisibleRect(bounds);
+                        listItemView.get(8).getGlobalVisibleRect(bounds);
                     } else {
-                        ((View) listItemView.get(i)).getGlobalVisibleRect(bounds);
+                        listItemView.get(i).getGlobalVisibleRect(bounds);
                     }
                     info.setBounds(bounds);
                     userViewInfos.add(info);

@@ -630,9 +630,9 @@ public class FoodStoreOrderDetailActivity extends BindingBaseActivity<ActivityFo
                     // The grid has nine cells, indices 0 to 8. Pictures past the ninth use the
                     // last cell's bounds. With 12 URLs, indices 9, 10 and 11 all use cell 8.
                     if (i > 8) {
-                        ((View) imageViews.get(8)).getGlobalVisibleRect(bounds);
+                        imageViews.get(8).getGlobalVisibleRect(bounds);
                     } else {
-                        ((View) imageViews.get(i)).getGlobalVisibleRect(bounds);
+                        imageViews.get(i).getGlobalVisibleRect(bounds);
                     }
                     info.setBounds(bounds);
                     infos.add(info);
@@ -679,9 +679,9 @@ public class FoodStoreOrderDetailActivity extends BindingBaseActivity<ActivityFo
                     Rect bounds = new Rect();
                     UserViewInfo info = new UserViewInfo(NetUrlUtils.createPhotoUrl(urlList.get(i)));
                     if (i > 8) {
-                        ((View) imageViews.get(8)).getGlobalVisibleRect(bounds);
+                        imageViews.get(8).getGlobalVisibleRect(bounds);
                     } else {
-                        ((View) imageViews.get(i)).getGlobalVisibleRect(bounds);
+                        imageViews.get(i).getGlobalVisibleRect(bounds);
                     }
                     info.setBounds(bounds);
                     infos.add(info);

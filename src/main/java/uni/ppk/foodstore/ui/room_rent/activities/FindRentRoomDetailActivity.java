@@ -156,7 +156,7 @@ public class FindRentRoomDetailActivity extends BindingBaseActivity<ActivityFind
                     mBinding.srl.finishLoadMore();
                     return;
                 }
-                List<RentRoomCommentList> data = (List<RentRoomCommentList>) JSONUtils.parserArray(json, "records",
+                List<RentRoomCommentList> data = JSONUtils.parserArray(json, "records",
                         RentRoomCommentList.class);
                 // Page 1 replaces the whole list. An empty or null first page shows the empty note
                 // and turns off load-more. Later pages append, and an empty one ends load-more.

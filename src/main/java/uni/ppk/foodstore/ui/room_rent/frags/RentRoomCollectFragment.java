@@ -103,7 +103,7 @@ public class RentRoomCollectFragment extends BindingLazyBaseFragments<FragmentRe
             if (this.adapter.getData() == null || this.adapter.getData().isEmpty()) {
                 return;
             }
-            FavorateRentRoomAndPerson item = (FavorateRentRoomAndPerson) this.adapter.getData().get(position);
+            FavorateRentRoomAndPerson item = this.adapter.getData().get(position);
             if (item == null) {
                 return;
             }
@@ -163,7 +163,7 @@ public class RentRoomCollectFragment extends BindingLazyBaseFragments<FragmentRe
         // with favoritesId 3 and 7 give "3,7".
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < adapter.getData().size(); i++) {
-            FavorateRentRoomAndPerson bean = (FavorateRentRoomAndPerson) adapter.getData().get(i);
+            FavorateRentRoomAndPerson bean = adapter.getData().get(i);
             if (bean.isSelected()) {
                 // comma-separated ids of the selected items
                 if (sb.length() > 0) {

@@ -115,7 +115,7 @@ public class RentRoomPublicFragment extends BindingLazyBaseFragments<FragmentRen
             if (adapter.getData() == null||adapter.getData().isEmpty()) {
                 return;
             }
-            RendRoomPersonRecordsBean bean = (RendRoomPersonRecordsBean) adapter.getData().get(i);
+            RendRoomPersonRecordsBean bean = adapter.getData().get(i);
             if (bean==null){
                 return;
             }

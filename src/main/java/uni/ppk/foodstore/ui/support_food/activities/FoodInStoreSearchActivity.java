@@ -286,7 +286,7 @@ public class FoodInStoreSearchActivity extends BindingBaseActivity<ActivityFoodI
     private void getHistorySearch() {
         // Unchecked cast. The list stored under mSpTag is written only by saveSearchHistory and
         // holds strings.
-        List<String> dataList = (List<String>) mSpUtils.getDataList(mSpTag);
+        List<String> dataList = mSpUtils.getDataList(mSpTag);
         // Missing or empty history clears the labels rather than leaving stale ones on screen.
         if (dataList != null && dataList.size() > 0) {
             mLabelBeans.clear();
@@ -350,7 +350,7 @@ public class FoodInStoreSearchActivity extends BindingBaseActivity<ActivityFoodI
         // History is kept newest-first with at most 10 entries. For example, with ten stored
         // entries [a..j], saving "k" drops "j" and stores [k, a, ..., i]. The keyword match uses
         // equals, so it is case-sensitive, and a repeated keyword leaves the list unchanged.
-        List<String> dataList = (List<String>) mSpUtils.getDataList(mSpTag);
+        List<String> dataList = mSpUtils.getDataList(mSpTag);
         if (dataList == null) {
             dataList = new ArrayList<>();
         }
