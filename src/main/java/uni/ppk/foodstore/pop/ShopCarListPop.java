@@ -22,6 +22,7 @@ import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.base.ICallback;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.PopCarFoodListBinding;
 import uni.ppk.foodstore.ui.room_rent.beans.GeneralTypeEventMessage;
 import uni.ppk.foodstore.ui.support_food.adapters.FoodCarAdapter;
@@ -106,7 +107,7 @@ public class ShopCarListPop extends BindingBasePopup<PopCarFoodListBinding> {
             public void onSuccess(String json, String msg) {
                 // Event type 534 is also posted after a quantity change. The popup closes only
                 // after a successful clear. Server errors are shown as a toast.
-                EventBus.getDefault().post(new GeneralTypeEventMessage(534));
+                EventBus.getDefault().post(new GeneralTypeEventMessage(Constants.KEY_CAR_CHANGED));
                 dismiss();
             }
 
@@ -134,7 +135,7 @@ public class ShopCarListPop extends BindingBasePopup<PopCarFoodListBinding> {
             @Override
             public void onSuccess(String json, String msg) {
                 refreshCarFood(shopId);
-                EventBus.getDefault().post(new GeneralTypeEventMessage(534));
+                EventBus.getDefault().post(new GeneralTypeEventMessage(Constants.KEY_CAR_CHANGED));
             }
 
             @Override

@@ -31,6 +31,7 @@ import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.api.NetUrlUtils;
 import uni.ppk.foodstore.base.BindingBaseActivity;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.ActivityFoodDetailBinding;
 import uni.ppk.foodstore.pop.FoodSpecPop;
 import uni.ppk.foodstore.pop.SharePopup;
@@ -266,7 +267,7 @@ public class FoodDetailActivity extends BindingBaseActivity<ActivityFoodDetailBi
         int event_code = event.getCode();
         // 534 is the code posted by toChangeGoodToServer after a successful add, so every
         // successful add reloads the cart here.
-        if (event_code == 534) {
+        if (event_code == Constants.KEY_CAR_CHANGED) {
             refreshGoodCar();
         }
     }
@@ -320,7 +321,7 @@ public class FoodDetailActivity extends BindingBaseActivity<ActivityFoodDetailBi
             public void onSuccess(String message, String msg) {
                 // Every subscriber gets this, including this activity, which reloads the cart
                 // through refreshGoodCar.
-                EventBus.getDefault().post(new GeneralTypeEventMessage<>(534));
+                EventBus.getDefault().post(new GeneralTypeEventMessage<>(Constants.KEY_CAR_CHANGED));
             }
             @Override
             public void onFail(Call call, IOException e) {

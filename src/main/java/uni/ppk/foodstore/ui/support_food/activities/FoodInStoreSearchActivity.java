@@ -39,6 +39,7 @@ import uni.ppk.foodstore.adapter.AFinalRecyclerViewAdapter;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.base.BindingBaseActivity;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.ActivityFoodInstoreSearchBinding;
 import uni.ppk.foodstore.pop.FoodSpecPop;
 import uni.ppk.foodstore.pop.ShopCarListPop;
@@ -544,7 +545,7 @@ public class FoodInStoreSearchActivity extends BindingBaseActivity<ActivityFoodI
                 getFoods();
                 refreshGoodCar();
 
-                EventBus.getDefault().post(new GeneralTypeEventMessage<>(534));
+                EventBus.getDefault().post(new GeneralTypeEventMessage<>(Constants.KEY_CAR_CHANGED));
             }
 
             @Override

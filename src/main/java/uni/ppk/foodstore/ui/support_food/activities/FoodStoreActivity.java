@@ -36,6 +36,7 @@ import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.api.NetUrlUtils;
 import uni.ppk.foodstore.base.BindingBaseActivity;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.ActivityFoodStoreBinding;
 import uni.ppk.foodstore.pop.SharePopup;
 import uni.ppk.foodstore.pop.ShareStorePopup;
@@ -424,7 +425,7 @@ public class FoodStoreActivity extends BindingBaseActivity<ActivityFoodStoreBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageReceived(GeneralTypeEventMessage eventMessage) {
         int code = eventMessage.getCode();
-        if (code == 534) {
+        if (code == Constants.KEY_CAR_CHANGED) {
             refreshGoodCar();
         }
     }

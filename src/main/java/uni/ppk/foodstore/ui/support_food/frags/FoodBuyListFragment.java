@@ -29,6 +29,7 @@ import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.base.BindingLazyBaseFragments;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.FragmentFoodBuyListBinding;
 import uni.ppk.foodstore.pop.FoodSpecPop;
 import uni.ppk.foodstore.ui.room_rent.beans.GeneralTypeEventMessage;
@@ -196,7 +197,7 @@ public class FoodBuyListFragment extends BindingLazyBaseFragments<FragmentFoodBu
                 // After a cart change, the current category is reloaded so the shown quantities
                 // follow the server. Message 534 is also posted on the EventBus.
                 getFoods();
-                EventBus.getDefault().post(new GeneralTypeEventMessage<>(534));
+                EventBus.getDefault().post(new GeneralTypeEventMessage<>(Constants.KEY_CAR_CHANGED));
             }
 
             @Override
