@@ -32,6 +32,7 @@ import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.base.BindingLazyBaseFragments;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.FragmentFoodCollectBinding;
 import uni.ppk.foodstore.ui.room_rent.beans.GeneralTypeEventMessage;
 import uni.ppk.foodstore.ui.second_hand.activities.SecondGoodsDetailActivity;
@@ -77,7 +78,7 @@ public class SecondHandCollectFragment extends BindingLazyBaseFragments<Fragment
         // Back does not close anything here; it only posts event code 533 for a subscriber to act
         // on.
         mBinding.includeCollectTitle.rlBack.setOnClickListener(v ->
-                EventBus.getDefault().post(new GeneralTypeEventMessage(533)));
+                EventBus.getDefault().post(new GeneralTypeEventMessage(Constants.CODE_CLOSE)));
         mBinding.includeCollectTitle.centerTitle.setText("收藏");
         mBinding.includeCollectTitle.rightTitle.setText("编辑");
         mBinding.includeCollectTitle.rightTitle.setOnClickListener(v -> {

@@ -40,6 +40,7 @@ import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.api.NetUrlUtils;
 import uni.ppk.foodstore.base.BindingLazyBaseFragments;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.FragmentSecondHandHomeBinding;
 import uni.ppk.foodstore.pop.ScreenCityPopup;
 import uni.ppk.foodstore.ui.room_rent.beans.GeneralTypeEventMessage;
@@ -168,7 +169,7 @@ public class SecondHandHomeFragment extends BindingLazyBaseFragments<FragmentSec
 
     private void initEvent() {
         mBinding.includeSecondHandHomeTitle.imgBack.setOnClickListener(v -> {
-            EventBus.getDefault().post(new GeneralTypeEventMessage<>(533));
+            EventBus.getDefault().post(new GeneralTypeEventMessage<>(Constants.CODE_CLOSE));
         });
 
         typeAdapter.setOnItemClickListener((adapter, view, position) -> {

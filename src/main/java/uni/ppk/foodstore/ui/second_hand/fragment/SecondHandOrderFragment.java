@@ -73,7 +73,7 @@ public class SecondHandOrderFragment extends BindingLazyBaseFragments<FragSecond
         mBinding.imgBack.setOnClickListener(view -> {
             // Back does not close this fragment itself. It posts code 533 for a subscriber to
             // handle.
-            EventBus.getDefault().post(new GeneralTypeEventMessage(533));
+            EventBus.getDefault().post(new GeneralTypeEventMessage(Constants.CODE_CLOSE));
         });
 
         // The screen starts on "my buy": list shown, tabs and pager hidden, matching the bold

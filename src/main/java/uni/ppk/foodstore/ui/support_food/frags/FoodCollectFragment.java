@@ -29,6 +29,7 @@ import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.base.BindingLazyBaseFragments;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.FragmentFoodCollectBinding;
 import uni.ppk.foodstore.ui.room_rent.beans.GeneralTypeEventMessage;
 import uni.ppk.foodstore.ui.support_food.activities.FoodStoreActivity;
@@ -65,7 +66,7 @@ public class FoodCollectFragment extends BindingLazyBaseFragments<FragmentFoodCo
         lngtitude = MyApplication.mPreferenceProvider.getLongitude();
         mBinding.includeCollectTitle.centerTitle.setText("我的收藏");
         // Back posts message 533 on the EventBus instead of closing anything here.
-        mBinding.includeCollectTitle.imgBack.setOnClickListener(v -> EventBus.getDefault().post(new GeneralTypeEventMessage<>(533)));
+        mBinding.includeCollectTitle.imgBack.setOnClickListener(v -> EventBus.getDefault().post(new GeneralTypeEventMessage<>(Constants.CODE_CLOSE)));
         mBinding.includeCollectTitle.rightTitle.setText("编辑");
         mBinding.includeCollectTitle.rightTitle.setOnClickListener(v -> {
             isEdit = !isEdit;

@@ -39,6 +39,7 @@ import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.api.NetUrlUtils;
 import uni.ppk.foodstore.base.BindingLazyBaseFragments;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.FragmentFoodHomeBinding;
 import uni.ppk.foodstore.pop.ScreenCityPopup;
 import uni.ppk.foodstore.pop.SupportFoodSortPopup;
@@ -169,7 +170,7 @@ public class FoodHomeFragment extends BindingLazyBaseFragments<FragmentFoodHomeB
 
     private void initEvent() {
         mBinding.includeFoodHomeTitle.imgBack.setOnClickListener(v ->{
-            EventBus.getDefault().post(new GeneralTypeEventMessage<>(533));
+            EventBus.getDefault().post(new GeneralTypeEventMessage<>(Constants.CODE_CLOSE));
         });
         typeAdapter.setOnItemClickListener((adapter, view, position) -> {
             if(types==null || types.isEmpty()) return;
