@@ -309,7 +309,7 @@ public class SecondHandCollectFragment extends BindingLazyBaseFragments<Fragment
     public void onMessageReceived(GeneralTypeEventMessage message) {
         // Event code 537 reloads the list from page 1; it is delivered on the main thread because
         // it touches views.
-        if(message.getCode() == 537) {
+        if(message.getCode() == Constants.REFRESH_SECOND_HAND_COLLECT_LIST) {
             mPage = 1;
             getRecords();
         }
