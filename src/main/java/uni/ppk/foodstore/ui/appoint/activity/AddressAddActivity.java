@@ -32,6 +32,7 @@ import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.base.BaseActivity;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.pop.InputMoneyPopup;
 import uni.ppk.foodstore.pop.bean.AppointAddressBean;
 import uni.ppk.foodstore.ui.human.activity.AddressSelectActivity;
@@ -311,7 +312,7 @@ public class AddressAddActivity extends BaseActivity {
                 @Override
                 public void onSuccess(String res, String msg) {
                     // Both modes post event code 532 and then close the screen.
-                    EventBus.getDefault().post(new GeneralTypeEventMessage(532));
+                    EventBus.getDefault().post(new GeneralTypeEventMessage(Constants.CODEE_ADD_ADDRESS_SUCCESS));
                     com.blankj.utilcode.util.ToastUtils.showShort("更新成功");
                     finish();
                 }
@@ -331,7 +332,7 @@ public class AddressAddActivity extends BaseActivity {
                 @Override
                 public void onSuccess(String res, String msg) {
                     ToastUtils.showShort("添加成功");
-                    EventBus.getDefault().post(new GeneralTypeEventMessage(532));
+                    EventBus.getDefault().post(new GeneralTypeEventMessage(Constants.CODEE_ADD_ADDRESS_SUCCESS));
                     finish();
                 }
 
