@@ -36,6 +36,7 @@ import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.base.BindingLazyBaseFragments;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.FragmentInnerFindPersonBinding;
 import uni.ppk.foodstore.pop.RentRoomGoldPopup;
 import uni.ppk.foodstore.pop.RentRoomScreenSortPopup;
@@ -130,7 +131,7 @@ public class InnerFindPersonFragment extends BindingLazyBaseFragments<FragmentIn
             // Only code 513 is handled here. A popup opened early was given the old mOptions1Items
             // list, because initJsonData replaces that field with a new list, so setData must be
             // called again. mOptions2Items and mOptions3Items are filled in place.
-            if (message.getCode() == 513) {
+            if (message.getCode() == Constants.CODE_ADDRESS_PARSE_SUCCESS) {
                 ThreadUtils.runOnUiThread(() -> {
                     if (cityPopup == null) return;
                     cityPopup.setData(mOptions1Items, mOptions2Items, mOptions3Items);
@@ -423,7 +424,7 @@ public class InnerFindPersonFragment extends BindingLazyBaseFragments<FragmentIn
         }
         // Runs on the worker thread once all three lists are filled. The subscriber in initView
         // pushes the finished data into an area popup that was opened before parsing ended.
-        RxBus.getInstance().post(new GeneralTypeEventMessage(513));
+        RxBus.getInstance().post(new GeneralTypeEventMessage(Constants.CODE_ADDRESS_PARSE_SUCCESS));
     }
 
     /**

@@ -34,6 +34,7 @@ import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.base.BindingLazyBaseFragments;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.FragmentInnerFindRoomBinding;
 import uni.ppk.foodstore.pop.RentRoomGoldPopup;
 import uni.ppk.foodstore.pop.RentRoomScreenSortPopup;
@@ -133,7 +134,7 @@ public class InnerFindRoomFragment extends BindingLazyBaseFragments<FragmentInne
         //接收回显
         eventDisposable = RxBus.getInstance().toObservable(GeneralTypeEventMessage.class).subscribe(m -> {
             //更新城市
-            if (m.getCode() == 513) {
+            if (m.getCode() == Constants.CODE_ADDRESS_PARSE_SUCCESS) {
                 // Null means the area popup was never opened. showAreaPop sets the lists itself
                 // when it creates the popup, so there is nothing to update here.
                 if (cityPopup == null) return;
@@ -436,7 +437,7 @@ public class InnerFindRoomFragment extends BindingLazyBaseFragments<FragmentInne
             mOptions3Items.addAll(options3Items);
             // Tells any city popup that opened before parsing finished to reload the province, city
             // and area lists.
-            RxBus.getInstance().post(new GeneralTypeEventMessage<>(513));
+            RxBus.getInstance().post(new GeneralTypeEventMessage<>(Constants.CODE_ADDRESS_PARSE_SUCCESS));
         });
     }
 
