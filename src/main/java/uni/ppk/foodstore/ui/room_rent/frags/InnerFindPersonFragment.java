@@ -452,10 +452,10 @@ public class InnerFindPersonFragment extends BindingLazyBaseFragments<FragmentIn
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMessage(GeneralTypeEventMessage message) {
-        if (message.getCode() == 528) {
+        if (message.getCode() == Constants.KEY_SEARCH_PERSON) {
             keywords = BusinessUtils.nullToEmpty((String) message.getT());
             mBinding.bottomView.srl.autoRefresh();
-        } else if (message.getCode() == 530) {
+        } else if (message.getCode() == Constants.KEY_SEARCH_ROOM_PERSON_BY_CITY) {
             city = BusinessUtils.nullToEmpty((String) message.getT());
             area = "";
             mBinding.bottomView.srl.autoRefresh();

@@ -467,11 +467,11 @@ public class InnerFindRoomFragment extends BindingLazyBaseFragments<FragmentInne
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMessage(GeneralTypeEventMessage msg) {
-        if (msg.getCode() == 529) {
+        if (msg.getCode() == Constants.KEY_SEARCH_ROOM) {
             //搜索结果
             keywords = BusinessUtils.nullToEmpty((String) msg.getT());
             mBinding.bottomView.srl.autoRefresh();
-        } else if (msg.getCode() == 530) {
+        } else if (msg.getCode() == Constants.KEY_SEARCH_ROOM_PERSON_BY_CITY) {
             //切换城市
             city = BusinessUtils.nullToEmpty((String) msg.getT());
             area = "";
