@@ -42,6 +42,7 @@ import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.api.NetUrlUtils;
 import uni.ppk.foodstore.base.BindingBaseActivity;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.ActivityFindRoomDetailBinding;
 import uni.ppk.foodstore.pop.MapNavigationPopup;
 import uni.ppk.foodstore.pop.SharePopup;
@@ -333,7 +334,7 @@ public class FindRentRoomDetailActivity extends BindingBaseActivity<ActivityFind
             public void onSuccess(String json, String msg) {
                 // Event 517 is posted before finish() so subscribers hear about the deletion while
                 // this page closes.
-                EventBus.getDefault().post(new GeneralTypeEventMessage<>(517));
+                EventBus.getDefault().post(new GeneralTypeEventMessage<>(Constants.KEY_REFRESH_RENT_ROOM));
                 finish();
             }
 

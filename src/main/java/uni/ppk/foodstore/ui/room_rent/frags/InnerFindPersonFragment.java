@@ -459,7 +459,7 @@ public class InnerFindPersonFragment extends BindingLazyBaseFragments<FragmentIn
             city = BusinessUtils.nullToEmpty((String) message.getT());
             area = "";
             mBinding.bottomView.srl.autoRefresh();
-        } else if (message.getCode() == 517) {
+        } else if (message.getCode() == Constants.KEY_REFRESH_RENT_ROOM) {
             mBinding.bottomView.srl.autoRefresh();
         }
     }

@@ -476,7 +476,7 @@ public class InnerFindRoomFragment extends BindingLazyBaseFragments<FragmentInne
             city = BusinessUtils.nullToEmpty((String) msg.getT());
             area = "";
             mBinding.bottomView.srl.autoRefresh();
-        } else if (msg.getCode() == 517) {
+        } else if (msg.getCode() == Constants.KEY_REFRESH_RENT_ROOM) {
             //刷新
             mBinding.bottomView.srl.autoRefresh();
         }

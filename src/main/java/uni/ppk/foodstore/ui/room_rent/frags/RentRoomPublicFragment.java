@@ -30,6 +30,7 @@ import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.base.BindingLazyBaseFragments;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.FragmentRentRoomPublicBinding;
 import uni.ppk.foodstore.pop.PublishRoomAttentionPop;
 import uni.ppk.foodstore.pop.PublishRoomForTypePop;
@@ -203,7 +204,7 @@ public class RentRoomPublicFragment extends BindingLazyBaseFragments<FragmentRen
         // from page 1.
         if(msg.getCode() == 531){
             queryUser();
-        }else if(msg.getCode() == 517){
+        }else if(msg.getCode() == Constants.KEY_REFRESH_RENT_ROOM){
             mBinding.includeRefresh.srl.autoRefresh();
         }
     }
