@@ -29,6 +29,7 @@ import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.base.BindingLazyBaseFragments;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.FragmentRentRoomMeBinding;
 import uni.ppk.foodstore.pop.BottomListPop;
 import uni.ppk.foodstore.pop.JobsBottomListPop;
@@ -293,7 +294,7 @@ public class RentRoomMeFragment extends BindingLazyBaseFragments<FragmentRentRoo
             public void onSuccess(String res, String msg) {
                 com.blankj.utilcode.util.ToastUtils.showShort("更新成功");
                 // A successful save posts event 531 so other subscribers can react.
-                EventBus.getDefault().post(new GeneralTypeEventMessage<>(531));
+                EventBus.getDefault().post(new GeneralTypeEventMessage<>(Constants.CODE_KEY_UPDATE_INFO));
             }
 
             @Override

@@ -202,7 +202,7 @@ public class RentRoomPublicFragment extends BindingLazyBaseFragments<FragmentRen
     public void receiveMessage(GeneralTypeEventMessage msg) {
         // Code 531 re-reads the user info so infoNeedFix is current. Code 517 reloads the list
         // from page 1.
-        if(msg.getCode() == 531){
+        if(msg.getCode() == Constants.CODE_KEY_UPDATE_INFO){
             queryUser();
         }else if(msg.getCode() == Constants.KEY_REFRESH_RENT_ROOM){
             mBinding.includeRefresh.srl.autoRefresh();
