@@ -360,7 +360,7 @@ public class FindRentRoomDetailActivity extends BindingBaseActivity<ActivityFind
                 // The toggle trusts the local isCollection flag, not the response body. If the
                 // detail has not loaded, the request is still sent but the view stays unchanged.
                 // Event 520 reloads the collect page, whichever way the post turned.
-                EventBus.getDefault().post(new GeneralTypeEventMessage<>(520));
+                EventBus.getDefault().post(new GeneralTypeEventMessage<>(Constants.KEY_REFRESH_COLLECT));
                 if (TextUtils.equals(detailBean.getIsCollection(), "1")) {
                     detailBean.setIsCollection("0");
                     mBinding.includeBottom.ivCollect.setSelected(false);

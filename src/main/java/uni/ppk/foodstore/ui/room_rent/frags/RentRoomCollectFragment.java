@@ -29,6 +29,7 @@ import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.base.BindingLazyBaseFragments;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.FragmentRentRoomCollectBinding;
 import uni.ppk.foodstore.ui.room_rent.RoomRentMainActivity;
 import uni.ppk.foodstore.ui.room_rent.activities.FindRentRoomDetailActivity;
@@ -301,10 +302,10 @@ public class RentRoomCollectFragment extends BindingLazyBaseFragments<FragmentRe
         int code = m.getCode();
         // Code 520 reloads the list from page 1. Code 521 re-reads edit mode from the host
         // activity.
-        if (code == 520) {
+        if (code == Constants.KEY_REFRESH_COLLECT) {
             mPage = 1;
             records();
-        } else if (code == 521) {
+        } else if (code == Constants.CODE_KEY_EDIT_COLLECT_INT) {
             parent = (RoomRentMainActivity) getActivity();
             if (parent == null) {
                 return;
