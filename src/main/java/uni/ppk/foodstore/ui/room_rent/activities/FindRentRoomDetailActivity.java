@@ -524,7 +524,7 @@ public class FindRentRoomDetailActivity extends BindingBaseActivity<ActivityFind
         // Only 519 is handled. Other codes are ignored, including 517 and 520, which this class
         // posts itself.
         switch (event.getCode()) {
-            case 519: // reload the leave messages from the first page
+            case Constants.KEY_REFRESH_COMMENT: // reload the leave messages from the first page
                 page = 1;
                 fetchLeaveMessage();
                 break;

@@ -17,6 +17,7 @@ import uni.ppk.foodstore.R;
 import uni.ppk.foodstore.api.HttpUtils;
 import uni.ppk.foodstore.api.MyCallBack;
 import uni.ppk.foodstore.base.BindingBaseActivity;
+import uni.ppk.foodstore.config.Constants;
 import uni.ppk.foodstore.databinding.ActivityLeaveMessageBinding;
 import uni.ppk.foodstore.ui.room_rent.beans.GeneralTypeEventMessage;
 import uni.ppk.foodstore.utils.BusinessUtils;
@@ -71,7 +72,7 @@ public class LeaveMessageActivity extends BindingBaseActivity<ActivityLeaveMessa
                 ToastUtils.showShort("留言成功");
                 // Listeners receive code 519 before this screen closes. The screen closes only on
                 // success.
-                EventBus.getDefault().post(new GeneralTypeEventMessage<>(519));
+                EventBus.getDefault().post(new GeneralTypeEventMessage<>(Constants.KEY_REFRESH_COMMENT));
                 finish();
             }
 
