@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.uni.commoncore.utils.BitmapUtils;
 import com.uni.commoncore.utils.InputCheckUtil;
@@ -471,7 +472,7 @@ public class PublicPersonActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // This replaces the list reference, so the adapter has to be given the new
                     // list again.
                     mSelectList = PictureSelector.obtainSelectorList(data);

@@ -27,6 +27,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.uni.commoncore.utils.BitmapUtils;
 import com.uni.commoncore.utils.InputCheckUtil;
@@ -544,7 +545,7 @@ public class PublicWorkActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188: // 图片视频
+                case PictureConfig.CHOOSE_REQUEST: // 图片视频
                     // The picker result replaces the whole selection, not just the newly picked
                     // items.
                     List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.uni.commoncore.utils.JSONUtils;
 import com.uni.commoncore.utils.StatusBarUtils;
@@ -237,7 +238,7 @@ public class SecondGoodsReportActivity extends BindingBaseActivity<ActivityRepor
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             // Only results for request code 188 are handled here.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // 图片选择结果回调
                 mSelectList = PictureSelector.obtainSelectorList(data);
                 mPhotoAdapter.setList(mSelectList);
