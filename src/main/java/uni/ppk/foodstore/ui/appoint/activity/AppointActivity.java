@@ -496,7 +496,7 @@ public class AppointActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK, so cancelled pickers leave the current selection unchanged.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Matches the request code passed to openActivityForResult for the category
                 // screen. Both names and both ids are replaced together.
