@@ -637,14 +637,20 @@ public class RoomRentTest {
         await(() -> titles(people, R.id.rv).contains("求租滨江两居"));
     }
 
-    @Test
-    public void publishRoomForSaleListsUnderItsCityAndPrice() throws Exception {
-        completeProfile();
-        RoomRentMainActivity main = openMain();
+    /** The kinds screen opened from the publish popup, with 我要出售 picked. */
+    private static RentalTypeActivity kindsWithSalePicked(RoomRentMainActivity main) throws Exception {
         click(publish(main).getContentView().findViewById(R.id.ll_2));
         RentalTypeActivity kinds = follow(main, RentalTypeActivity.class);
         await(() -> adapter(root(kinds), R.id.rv).getItemCount() == 2);
         pick(root(kinds), R.id.rv, "我要出售");
+        return kinds;
+    }
+
+    @Test
+    public void publishRoomForSaleListsUnderItsCityAndPrice() throws Exception {
+        completeProfile();
+        RoomRentMainActivity main = openMain();
+        RentalTypeActivity kinds = kindsWithSalePicked(main);
         click(kinds.findViewById(R.id.btn_next));
         SellHouseActivity form = follow(kinds, SellHouseActivity.class);
         View screen = root(form);
@@ -684,10 +690,7 @@ public class RoomRentTest {
     public void kindsReloadedWithoutTheChosenOneLeadOnWithTheFirst() throws Exception {
         completeProfile();
         RoomRentMainActivity main = openMain();
-        click(publish(main).getContentView().findViewById(R.id.ll_2));
-        RentalTypeActivity kinds = follow(main, RentalTypeActivity.class);
-        await(() -> adapter(root(kinds), R.id.rv).getItemCount() == 2);
-        pick(root(kinds), R.id.rv, "我要出售");
+        RentalTypeActivity kinds = kindsWithSalePicked(main);
         // 我要出售 is withdrawn meanwhile; pulling down reloads the kinds.
         server.delete("rentTypes", server.find("rentTypes", "id", "2"));
         drag(kinds.findViewById(R.id.common_refresh), 100, 900);

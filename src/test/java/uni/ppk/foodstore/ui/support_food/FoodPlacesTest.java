@@ -343,14 +343,20 @@ public class FoodPlacesTest {
         assertFalse(share.isShowing());
     }
 
-    // More → report: a type (the first is preselected), a description, photos, a contact;
-    // the description is asked first, the contact after the photos went up.
-    @Test
-    public void reportAStoreWithTypeTextAndPhotos() throws Exception {
+    /** 川味小厨's More → report form. */
+    private static ReportStoreActivity reportForm() throws Exception {
         FoodStoreActivity store = openStore(FoodOrderTest.module(), "川味小厨");
         click(root(store), R.id.iv_more);
         click(popup().getContentView(), R.id.tv_2);
         ReportStoreActivity report = follow(store, ReportStoreActivity.class);
+        return report;
+    }
+
+    // More → report: a type (the first is preselected), a description, photos, a contact;
+    // the description is asked first, the contact after the photos went up.
+    @Test
+    public void reportAStoreWithTypeTextAndPhotos() throws Exception {
+        ReportStoreActivity report = reportForm();
         View screen = root(report);
         RecyclerView types = list(screen, R.id.rlv_type);
         await(() -> count(types) == 3);
@@ -381,10 +387,7 @@ public class FoodPlacesTest {
     // Photos picked anew after a report stopped for its contact are the ones it carries.
     @Test
     public void aReportCarriesThePhotosPickedLast() throws Exception {
-        FoodStoreActivity store = openStore(FoodOrderTest.module(), "川味小厨");
-        click(root(store), R.id.iv_more);
-        click(popup().getContentView(), R.id.tv_2);
-        ReportStoreActivity report = follow(store, ReportStoreActivity.class);
+        ReportStoreActivity report = reportForm();
         View screen = root(report);
         await(() -> count(list(screen, R.id.rlv_type)) == 3);
         type(screen, R.id.edt_content, "饭菜不新鲜");

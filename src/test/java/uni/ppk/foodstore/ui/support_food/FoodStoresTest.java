@@ -421,18 +421,23 @@ public class FoodStoresTest {
         }
         click(again, R.id.iv_search);
         await(() -> shops(found).size() == 15);
-        found.scrollToPosition(14);
-        row(found, 14);
-        View refresh = again.findViewById(R.id.refresh_layout);
-        long now = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 900, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 100, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 100, 0));
+        pullUpAfterRow14(again, found);
         await(() -> shops(found).size() >= 17);
         Backend.settle();
         assertEquals(17, found.getAdapter().getItemCount());
         click(again, R.id.iv_delete);
         assertEquals(0, history.getAdapter().getItemCount());
+    }
+
+    /** Scrolls the found stores to their 15th row and drags the screen's refresh layout up. */
+    private static void pullUpAfterRow14(View screen, RecyclerView found) {
+        found.scrollToPosition(14);
+        row(found, 14);
+        View refresh = screen.findViewById(R.id.refresh_layout);
+        long now = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 900, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 100, 0));
     }
 
     // A next page that the server fails to give is asked for again by the next pull.
@@ -459,13 +464,7 @@ public class FoodStoresTest {
         click(screen, R.id.iv_search);
         await(() -> shops(found).size() == 15);
         for (int pull = 1; pull <= 2; pull++) {
-            found.scrollToPosition(14);
-            row(found, 14);
-            View refresh = screen.findViewById(R.id.refresh_layout);
-            long now = SystemClock.uptimeMillis();
-            refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 900, 0));
-            refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 100, 0));
-            refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 100, 0));
+            pullUpAfterRow14(screen, found);
             Backend.settle();
         }
         assertEquals(19, shops(found).size());

@@ -157,8 +157,8 @@ public class TruckingTest {
         Backend.await(() -> "50".equals(text(booking, R.id.tv_price)));
     }
 
-    @Test
-    public void bookATruckAndPayEndsUnpaid() throws Exception {
+    /** The booking form for a 4.2米厢货 from 李小白's place to 王五's, with the first time picked. */
+    private TruckingActivity bookingWithATime() {
         Intent intent = new Intent().putExtra("firstId", "2").putExtra("firstName", "中货车")
                 .putExtra("secondId", "21").putExtra("secondName", "4.2米厢货").putExtra("loadHeight", "3吨")
                 .putExtra("key_data", place("李小白", "13800000002", "建国路8号"))
@@ -167,6 +167,12 @@ public class TruckingTest {
         TruckingActivity screen = Robolectric.buildActivity(TruckingActivity.class, intent).setup().get();
         click(screen, R.id.tv_time);
         click(popup().getContentView().findViewById(R.id.tv_submit));
+        return screen;
+    }
+
+    @Test
+    public void bookATruckAndPayEndsUnpaid() throws Exception {
+        TruckingActivity screen = bookingWithATime();
         type(screen.getWindow().getDecorView(), R.id.et_number, "3");
         type(screen.getWindow().getDecorView(), R.id.et_weight, "200");
         type(screen.getWindow().getDecorView(), R.id.et_explain, "一台冰箱，需上楼");
@@ -210,14 +216,7 @@ public class TruckingTest {
             uploads.add((String) path);
             return path;
         });
-        Intent intent = new Intent().putExtra("firstId", "2").putExtra("firstName", "中货车")
-                .putExtra("secondId", "21").putExtra("secondName", "4.2米厢货").putExtra("loadHeight", "3吨")
-                .putExtra("key_data", place("李小白", "13800000002", "建国路8号"))
-                .putExtra("key_pop_address2", new Gson().fromJson(server.find("addresses", "id",
-                        savedAddress(server, "王五", "13900000009")), AppointAddressBean.class));
-        TruckingActivity screen = Robolectric.buildActivity(TruckingActivity.class, intent).setup().get();
-        click(screen, R.id.tv_time);
-        click(popup().getContentView().findViewById(R.id.tv_submit));
+        TruckingActivity screen = bookingWithATime();
         answerPhoto(screen, R.id.rv_photo, true);
         click(screen, R.id.tv_submit);
         Backend.await(() -> ShadowToast.showedToast("请查看并同意《货运须知》"));
