@@ -218,11 +218,7 @@ public class AppointActivity extends BaseActivity {
             nickName = addressBean.getName();
             // The code row is hidden only when the address phone equals the logged-in mobile. Any
             // other contact number must be verified with an SMS code before submit.
-            if (MyApplication.mPreferenceProvider.getMobile().equals(phone)) {
-                mRlShowCode.setVisibility(View.GONE);
-            } else {
-                mRlShowCode.setVisibility(View.VISIBLE);
-            }
+            updateCodeRow();
         }
         // Checked after addressBean, so a saved address from the popup wins. addressBean is
         // cleared and the request then carries only mAddressId, with coordinates "0" and empty
@@ -233,11 +229,7 @@ public class AppointActivity extends BaseActivity {
             tvName.setText(popSelecteAddress.getReceiver() + "（" + (popSelecteAddress.getGender() == 1 ? "先生" : "女士") + "） " + popSelecteAddress.getTelphone());
             tvAddress.setText(popSelecteAddress.getProvince() + popSelecteAddress.getCity() + popSelecteAddress.getArea() + popSelecteAddress.getStreet());
             phone = popSelecteAddress.getTelphone();
-            if (MyApplication.mPreferenceProvider.getMobile().equals(phone)) {
-                mRlShowCode.setVisibility(View.GONE);
-            } else {
-                mRlShowCode.setVisibility(View.VISIBLE);
-            }
+            updateCodeRow();
         }
         // Vertical scrolling is turned off so the 3-column grid lays out at full height instead of
         // scrolling on its own.
@@ -272,6 +264,11 @@ public class AppointActivity extends BaseActivity {
         });
     }
 
+    /** The code row shows unless phone is the logged-in mobile, which needs no SMS code. */
+    private void updateCodeRow() {
+        mRlShowCode.setVisibility(MyApplication.mPreferenceProvider.getMobile().equals(phone) ? View.GONE : View.VISIBLE);
+    }
+
     @OnClick({R.id.tv_agree, R.id.tv_go_agree, R.id.tv_submit, R.id.rl_back, R.id.tv_first, R.id.tv_second, R.id.rl_address, R.id.tv_time, R.id.tv_code, 2131363554})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -286,11 +283,7 @@ public class AppointActivity extends BaseActivity {
                     tvName.setText(bean.getReceiver() + "（" + (bean.getGender() == 1 ? "先生" : "女士") + "）   " + bean.getTelphone());
                     tvAddress.setText(bean.getProvince() + bean.getCity() + bean.getArea() + bean.getStreet());
                     phone = bean.getTelphone();
-                    if (MyApplication.mPreferenceProvider.getMobile().equals(phone)) {
-                        mRlShowCode.setVisibility(View.GONE);
-                    } else {
-                        mRlShowCode.setVisibility(View.VISIBLE);
-                    }
+                    updateCodeRow();
 
                 });
                 mAddressListPopup.showAtLocation(tvAddress, Gravity.BOTTOM, 0, 0);

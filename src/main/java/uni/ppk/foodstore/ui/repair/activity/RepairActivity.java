@@ -219,11 +219,7 @@ public class RepairActivity extends BaseActivity {
             phone = popSelecteAddress.getTelphone();
             // The code row is hidden only when the address phone matches the logged-in mobile.
             // equals(null) is false, so a missing telephone shows the row.
-            if (MyApplication.mPreferenceProvider.getMobile().equals(phone)) {
-                mRlShowCode.setVisibility(View.GONE);
-            } else {
-                mRlShowCode.setVisibility(View.VISIBLE);
-            }
+            updateCodeRow();
         }
 
         FullyGridLayoutManager manager = new FullyGridLayoutManager(mContext,
@@ -263,6 +259,11 @@ public class RepairActivity extends BaseActivity {
         });
     }
 
+    /** The code row shows unless phone is the logged-in mobile, which needs no SMS code. */
+    private void updateCodeRow() {
+        mRlShowCode.setVisibility(MyApplication.mPreferenceProvider.getMobile().equals(phone) ? View.GONE : View.VISIBLE);
+    }
+
     @OnClick({R.id.rl_address, R.id.rl_back, R.id.tv_agree, R.id.tv_go_agree, R.id.tv_submit, R.id.tv_time,
             R.id.tv_dizhibo, R.id.tv_first, R.id.tv_second, R.id.tv_code})
     public void onClick(View view) {
@@ -280,11 +281,7 @@ public class RepairActivity extends BaseActivity {
                         tvName.setText(bean.getReceiver() + "（" + (bean.getGender() == 1 ? "先生" : "女士") + "）" + "   " + bean.getTelphone());
                         tvAddress.setText(bean.getProvince() + bean.getCity() + bean.getArea() + bean.getStreet());
                         phone = bean.getTelphone();
-                        if (MyApplication.mPreferenceProvider.getMobile().equals(phone)) {
-                            mRlShowCode.setVisibility(View.GONE);
-                        } else {
-                            mRlShowCode.setVisibility(View.VISIBLE);
-                        }
+                        updateCodeRow();
                     }
                 });
                 mAddressListFixPopup.showAtLocation(tvAddress, Gravity.BOTTOM, 0, 0);
