@@ -11,6 +11,7 @@ import com.uni.commoncore.utils.StringUtils;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -134,6 +135,19 @@ public class BaseOkHttpClient {
             return new BaseOkHttpClient(this);
         }
 
+        /** The parameters that have a value, each as text: what every kind of request sends. */
+        private Map<String, String> params() {
+            Map<String, String> sent = new LinkedHashMap<>();
+            if (mParams != null) {
+                for (Map.Entry<String, ?> e : mParams.entrySet()) {
+                    if (e.getValue() != null) {
+                        sent.put(e.getKey(), String.valueOf(e.getValue()));
+                    }
+                }
+            }
+            return sent;
+        }
+
         private Request request() {
             Request.Builder request = new Request.Builder();
             String token = MyApplication.mPreferenceProvider == null ? "" : MyApplication.mPreferenceProvider.getToken();
@@ -142,23 +156,15 @@ public class BaseOkHttpClient {
             }
             if (mGet) {
                 HttpUrl.Builder url = HttpUrl.get(mUrl).newBuilder();
-                if (mParams != null) {
-                    for (Map.Entry<String, ?> e : mParams.entrySet()) {
-                        if (e.getValue() != null) {
-                            url.addQueryParameter(e.getKey(), String.valueOf(e.getValue()));
-                        }
-                    }
+                for (Map.Entry<String, String> e : params().entrySet()) {
+                    url.addQueryParameter(e.getKey(), e.getValue());
                 }
                 return request.url(url.build()).get().build();
             }
             if (mFiles != null) {
                 MultipartBody.Builder multipart = new MultipartBody.Builder().setType(MultipartBody.FORM);
-                if (mParams != null) {
-                    for (Map.Entry<String, ?> e : mParams.entrySet()) {
-                        if (e.getValue() != null) {
-                            multipart.addFormDataPart(e.getKey(), String.valueOf(e.getValue()));
-                        }
-                    }
+                for (Map.Entry<String, String> e : params().entrySet()) {
+                    multipart.addFormDataPart(e.getKey(), e.getValue());
                 }
                 for (File file : mFiles) {
                     multipart.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.get("application/octet-stream"), file));
@@ -166,12 +172,8 @@ public class BaseOkHttpClient {
                 return request.url(mUrl).post(multipart.build()).build();
             }
             FormBody.Builder form = new FormBody.Builder();
-            if (mParams != null) {
-                for (Map.Entry<String, ?> e : mParams.entrySet()) {
-                    if (e.getValue() != null) {
-                        form.add(e.getKey(), String.valueOf(e.getValue()));
-                    }
-                }
+            for (Map.Entry<String, String> e : params().entrySet()) {
+                form.add(e.getKey(), e.getValue());
             }
             return request.url(mUrl).post(form.build()).build();
         }
