@@ -156,7 +156,7 @@ public class SecondGoodsReportActivity extends BindingBaseActivity<ActivityRepor
                 // An upload runs whenever pictures are chosen. In that case submit runs from the
                 // upload callback, so "picture" carries the upload result.
                 mPhoto = "";
-                if (StringUtils.isEmpty(mPhoto) && mSelectList.size() > 0) {
+                if (mSelectList.size() > 0) {
                     uploadImg();
                 } else {
                     submit();
