@@ -602,12 +602,11 @@ public class PublicPersonActivity extends BaseActivity {
         HttpUtils.uploadPhoto(mContext, mSelectList, new MyCallBack() {
             @Override
             public void onSuccess(String data, String msg) {
-                // Photo edits append the new URLs to the kept ones and clear the local list. A new
-                // posting takes the returned value as the whole list. For video, the result is the
-                // video URL.
+                // Photo edits add the new URLs to the kept ones in the adapter, from which submit
+                // rebuilds mPhoto, and clear the local list. A new posting takes the returned value
+                // as the whole list. For video, the result is the video URL.
                 if ("0".equals(isVideo)) {
                     if (isUpdate) {
-                        mPhoto = StringUtils.isEmpty(mPhoto) ? data : mPhoto + "," + data;
                         mSelectList.clear();
                         List<String> urls = new ArrayList<>(mPhotoAdapter.getmPhotoUrl());
                         urls.addAll(Arrays.asList(data.split(",")));

@@ -635,9 +635,8 @@ public class PublicWorkActivity extends BaseActivity {
                     // 选择的是图片
 
                     if (isUpdate) {
-                        // On edit, new uploads are appended to the existing URLs, e.g. "a.jpg"
-                        // plus "b.jpg" gives "a.jpg,b.jpg". On publish, data replaces mPhoto.
-                        mPhoto = StringUtils.isEmpty(mPhoto) ? data : mPhoto + "," + data;
+                        // On edit, new uploads join the existing URLs in the adapter. On publish,
+                        // data replaces mPhoto.
                         // Clearing the selection makes the re-entered submit() find mSelectList
                         // empty and call editorWorkJob instead of uploading the same files again.
                         // The uploaded paths join the adapter's, from which submit() rebuilds
