@@ -76,11 +76,6 @@ public class FoodStoreAddSpecActivity extends BaseActivity {
      * here, and onResume then reloads the spec and its values.
      */
     private String specId = "";
-    /**
-     * This stays null until the spec has loaded from the server. Whether saving edits or adds, and
-     * whether the value-settings row opens the value screen directly, goes by specId.
-     */
-    private FoodStoreFoodSpec mBean;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -208,12 +203,12 @@ public class FoodStoreAddSpecActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String data, String msg) {
-                // mBean is replaced on every successful load, and the form is refilled from it.
-                mBean = JSONUtils.jsonString2Bean(data, FoodStoreFoodSpec.class);
-                if (mBean == null) {
+                // The form is refilled on every successful load.
+                FoodStoreFoodSpec spec = JSONUtils.jsonString2Bean(data, FoodStoreFoodSpec.class);
+                if (spec == null) {
                     return;
                 }
-                iniViewData(mBean);
+                iniViewData(spec);
             }
 
             @Override

@@ -68,10 +68,6 @@ public class FoodStoreAddSpecValueActivity extends BaseActivity {
      * empty for a new value.
      */
     private String specId, specValueId;
-    /**
-     * This is set only by a successful load. Saving edits instead of adding whenever specValueId is set.
-     */
-    private SpecValueBean bean;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -139,7 +135,7 @@ public class FoodStoreAddSpecValueActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String data, String msg) {
-                bean = JSONUtils.jsonString2Bean(data, SpecValueBean.class);
+                SpecValueBean bean = JSONUtils.jsonString2Bean(data, SpecValueBean.class);
                 if (bean == null) {
                     return;
                 }
