@@ -198,9 +198,6 @@ public class RoomPropertyReportActivity extends BindingBaseActivity<ActivityRoom
                     mSelectList = PictureSelector.obtainSelectorList(data);
                     mPhotoAdapter.setList(mSelectList);
                     mPhotoAdapter.notifyDataSetChanged();
-                    if(mSelectList.isEmpty()){
-                        return;
-                    }
                     break;
             }
         }
