@@ -179,33 +179,10 @@ public class ZhefuTimeFoodPicker extends PopupWindow {
         wvMonth.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                // The day list is rebuilt on every month change: 31 days for the months listed, the
-                // month's real length for all others. A new adapter is set so the wheel picks up the new count. The
-                // day index recorded below is read against this rebuilt list.
-                switch (listMonth.get(index)) {
-                    case "1":
-                    case "3":
-                    case "5":
-                    case "7":
-                    case "8":
-                    case "10":
-                    case "12":
-                        listDay.clear();
-                        for (int i = 1; i < 32; i++) {
-                            listDay.add(i + "");
-                        }
-                        ZhefuArrayWheelAdapter adaptermonth = new ZhefuArrayWheelAdapter<String>(listDay, 4);
-                        wvDay.setAdapter(adaptermonth);
-                        break;
-                    default:
-                        listDay.clear();
-                        for (int i = 1; i <= daysInMonth(wvYear.getCurrentItem(), index); i++) {
-                            listDay.add(i + "");
-                        }
-                        ZhefuArrayWheelAdapter adaptermonth2 = new ZhefuArrayWheelAdapter<String>(listDay, 4);
-                        wvDay.setAdapter(adaptermonth2);
-                        break;
-                }
+                // The day list is rebuilt on every month change with the month's real length; a
+                // new adapter is set so the wheel picks up the new count. The day index recorded
+                // below is read against this rebuilt list.
+                resetDays(wvYear.getCurrentItem(), index);
                 // Same recording as the other wheel listeners: all three current indices and the
                 // formatted string go to whichever side is active.
                 if (isBegin) {
@@ -365,7 +342,8 @@ public class ZhefuTimeFoodPicker extends PopupWindow {
 
     private void resetDays(int yearIndex, int monthIndex) {
         listDay.clear();
-        for (int i = 1; i <= daysInMonth(yearIndex, monthIndex); i++) {
+        int days = daysInMonth(yearIndex, monthIndex);
+        for (int i = 1; i <= days; i++) {
             listDay.add(i + "");
         }
         wvDay.setAdapter(new ZhefuArrayWheelAdapter<String>(listDay, 4));
