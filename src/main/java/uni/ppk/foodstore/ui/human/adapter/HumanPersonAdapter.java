@@ -83,6 +83,8 @@ public class HumanPersonAdapter extends AFinalRecyclerViewAdapter<HumanPersonBea
     private class ViewHolder extends BaseRecyclerViewHolder {
         private final ItemHumanPersonBinding mBinding;
         private final WorkTypeAdapter mTypeAdapter;
+        /** A worker post's views, which an ad row hides. */
+        private final View[] mWorkerViews;
 
         ViewHolder(ItemHumanPersonBinding binding) {
             super(binding.getRoot());
@@ -90,14 +92,14 @@ public class HumanPersonAdapter extends AFinalRecyclerViewAdapter<HumanPersonBea
             mTypeAdapter = new WorkTypeAdapter(mContext);
             mBinding.rvLabel.setLayoutManager(new FlowLayoutManager());
             mBinding.rvLabel.setAdapter(mTypeAdapter);
-        }
-
-        private void showWorker(int visibility) {
-            View[] views = {mBinding.tvTitle, mBinding.tvContent, mBinding.tvAddress, mBinding.tvWorkAddress,
+            mWorkerViews = new View[]{mBinding.tvTitle, mBinding.tvContent, mBinding.tvAddress, mBinding.tvWorkAddress,
                     mBinding.tvSexAge, mBinding.tvTime, mBinding.tvPhone, mBinding.ivImg, mBinding.ivAuth,
                     mBinding.ivCompany, mBinding.ivUrgent, mBinding.tvUrgent, mBinding.rvLabel,
                     mBinding.ninegridview, mBinding.ivVideo, mBinding.ivPlay};
-            for (View view : views) {
+        }
+
+        private void showWorker(int visibility) {
+            for (View view : mWorkerViews) {
                 view.setVisibility(visibility);
             }
         }
