@@ -175,13 +175,13 @@ public class FoodStoreManagerListFragment extends LazyBaseFragments {
 
             @Override
             public void onSuccess(String result, String msg) {
-                // Products are read from the "records" array of the result. A null or empty list
-                // is treated as having no data.
-                List<FSTakeoutFood> fsTakeoutFoodList = JSONUtils.parserArray(result, "records", FSTakeoutFood.class);
                 if (page != mPage) {
                     onListDropped(page);
                     return;
                 }
+                // Products are read from the "records" array of the result. A null or empty list
+                // is treated as having no data.
+                List<FSTakeoutFood> fsTakeoutFoodList = JSONUtils.parserArray(result, "records", FSTakeoutFood.class);
                 // Page 1 replaces the whole list and closes the refresh header. Later pages are
                 // appended to the list.
                 if (page == 1) {
