@@ -16,6 +16,7 @@ public class GaoDeLocationUtils {
 
     private static final GaoDeLocationUtils INSTANCE = new GaoDeLocationUtils();
     private final List<CustomLocationListener> mListeners = new ArrayList<>();
+    private final List<CustomLocationListener> mOnceListeners = new ArrayList<>();
 
     public static GaoDeLocationUtils get() {
         return INSTANCE;
@@ -27,8 +28,22 @@ public class GaoDeLocationUtils {
         }
     }
 
+    /** Adds a listener that hears only the next fix or error, then is removed. */
+    public void addOnceListener(CustomLocationListener listener) {
+        addListener(listener);
+        mOnceListeners.add(listener);
+    }
+
     public void removeListener(CustomLocationListener listener) {
         mListeners.remove(listener);
+    }
+
+    /** The listeners to tell of this fix or error; the once-listeners among them are removed. */
+    private List<CustomLocationListener> takeListeners() {
+        List<CustomLocationListener> listeners = new ArrayList<>(mListeners);
+        mListeners.removeAll(mOnceListeners);
+        mOnceListeners.clear();
+        return listeners;
     }
 
     public void toStartLocate() {
@@ -42,7 +57,7 @@ public class GaoDeLocationUtils {
             option.setNeedAddress(true);
             client.setLocationOption(option);
             client.setLocationListener(location -> {
-                List<CustomLocationListener> listeners = new ArrayList<>(mListeners);
+                List<CustomLocationListener> listeners = takeListeners();
                 if (location == null || location.getErrorCode() != 0) {
                     int code = location == null ? -1 : location.getErrorCode();
                     String info = location == null ? "" : location.getErrorInfo();
@@ -59,7 +74,7 @@ public class GaoDeLocationUtils {
             });
             client.startLocation();
         } catch (Exception e) {
-            for (CustomLocationListener listener : new ArrayList<>(mListeners)) {
+            for (CustomLocationListener listener : takeListeners()) {
                 listener.onLocationError(-1, e.getMessage());
             }
         }

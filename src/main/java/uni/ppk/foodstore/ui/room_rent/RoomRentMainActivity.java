@@ -110,10 +110,9 @@ public class RoomRentMainActivity extends BindingBaseActivity<ActivityRoomRentMa
     private void initLocation() {
         boolean locationPermissionIsOpen = AndPermission.hasPermissions(this, new String[0]);
         if (locationPermissionIsOpen) {
-            GaoDeLocationUtils.get().addListener(new GaoDeLocationUtils.CustomLocationListener() {
+            GaoDeLocationUtils.get().addOnceListener(new GaoDeLocationUtils.CustomLocationListener() {
                 @Override
                 public void onLocationListener(Object... objects) {
-                    GaoDeLocationUtils.get().removeListener(this);
                     // Only a non-null result is stored; slots 0, 1 and 2 are read as latitude,
                     // longitude and city and saved as strings.
                     if (objects == null) return;
@@ -124,7 +123,6 @@ public class RoomRentMainActivity extends BindingBaseActivity<ActivityRoomRentMa
 
                 @Override
                 public void onLocationError(int errorCode, String errorMessage) {
-                    GaoDeLocationUtils.get().removeListener(this);
 
                 }
             });

@@ -358,10 +358,9 @@ public class SecondHandListActivity extends BindingBaseActivity<ActivitySecondHa
 
     //定位
     private void toLocation() {
-        GaoDeLocationUtils.get().addListener(new GaoDeLocationUtils.CustomLocationListener() {
+        GaoDeLocationUtils.get().addOnceListener(new GaoDeLocationUtils.CustomLocationListener() {
             @Override
             public void onLocationListener(Object... objects) {
-                GaoDeLocationUtils.get().removeListener(this);
                 // The listener reads three values in the order latitude, longitude, city and saves
                 // them to preferences.
                 if (objects == null) return;
@@ -377,7 +376,6 @@ public class SecondHandListActivity extends BindingBaseActivity<ActivitySecondHa
 
             @Override
             public void onLocationError(int code, String errorMsg) {
-                GaoDeLocationUtils.get().removeListener(this);
             }
         });
         // Locating starts at once only when the location permissions are already held. Otherwise

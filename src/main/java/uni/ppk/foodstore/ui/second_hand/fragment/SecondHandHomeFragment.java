@@ -473,10 +473,9 @@ public class SecondHandHomeFragment extends BindingLazyBaseFragments<FragmentSec
     private String distance;
 
     private void toLocation() {
-        GaoDeLocationUtils.get().addListener(new GaoDeLocationUtils.CustomLocationListener() {
+        GaoDeLocationUtils.get().addOnceListener(new GaoDeLocationUtils.CustomLocationListener() {
             @Override
             public void onLocationListener(Object... args) {
-                GaoDeLocationUtils.get().removeListener(this);
                 // args is read as latitude, longitude, city, in that order. The city that is shown
                 // and the city that is stored both come from the third element.
                 if (args == null) return;
@@ -496,7 +495,6 @@ public class SecondHandHomeFragment extends BindingLazyBaseFragments<FragmentSec
 
             @Override
             public void onLocationError(int code, String errMsg) {
-                GaoDeLocationUtils.get().removeListener(this);
             }
 
         });

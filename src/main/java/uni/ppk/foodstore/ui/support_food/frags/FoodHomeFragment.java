@@ -493,10 +493,9 @@ public class FoodHomeFragment extends BindingLazyBaseFragments<FragmentFoodHomeB
 
     private void toLocation() {
         //先定位
-        GaoDeLocationUtils.get().addListener(new GaoDeLocationUtils.CustomLocationListener() {
+        GaoDeLocationUtils.get().addOnceListener(new GaoDeLocationUtils.CustomLocationListener() {
             @Override
             public void onLocationListener(Object... objects) {
-                GaoDeLocationUtils.get().removeListener(this);
                 // Expects objects[0] to be latitude, objects[1] longitude and objects[2] the city
                 // name.
                 if(objects == null) {
@@ -516,9 +515,7 @@ public class FoodHomeFragment extends BindingLazyBaseFragments<FragmentFoodHomeB
                 getFoods();
             }
             @Override
-            public void onLocationError(int errorCode, String errorMsg) {
-                GaoDeLocationUtils.get().removeListener(this);
-            }
+            public void onLocationError(int errorCode, String errorMsg) {}
         });
         //定位
         if (AndPermission.hasPermissions(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION,
