@@ -20,6 +20,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -525,6 +526,21 @@ public class RoomRentTest {
         click(screen.findViewById(R.id.tv_contact));
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("tel:13800000001", call.getData().toString());
+    }
+
+    @Test
+    public void theLeaveMessagesLoadTheirNextPageAtTheEnd() throws Exception {
+        for (int i = 0; i < 19; i++) {
+            server.insert("rentComments", "id", server.table("rentComments").get(0).deepCopy());
+        }
+        FindRentRoomDetailActivity detail = openFirstRoom(openMain());
+        View screen = root(detail);
+        await(() -> adapter(screen, R.id.rv_leave_message).getItemCount() == 15);
+        ViewGroup refresh = screen.findViewById(R.id.srl);
+        ((NestedScrollView) refresh.getChildAt(0)).fullScroll(View.FOCUS_DOWN);
+        idle();
+        drag(refresh, 900, 100);
+        await(() -> adapter(screen, R.id.rv_leave_message).getItemCount() == 20);
     }
 
     @Test

@@ -97,7 +97,7 @@ public class FindRentRoomDetailActivity extends BindingBaseActivity<ActivityFind
         leaveMessageAdapter = new RentRoomLeaveMessageAdapter();
         mBinding.rvLeaveMessage.setAdapter(leaveMessageAdapter);
 
-        mBinding.srl.setOnRefreshListener(new OnRefreshLoadMoreListener() {
+        mBinding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request, and fetchLeaveMessage reads it when it
