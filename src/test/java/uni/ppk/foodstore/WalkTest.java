@@ -1,6 +1,5 @@
 package uni.ppk.foodstore;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
+import java.util.function.Supplier;
 
 import stubserver.StubServer;
 import uni.ppk.foodstore.ui.support_food.SupportFoodMainActivity;
@@ -81,7 +81,7 @@ public class WalkTest {
 
         // Signed out, a module on the 生活 page asks to sign in first.
         touch(signedOut.findViewById(R.id.rb_main_tea));
-        RecyclerView signedOutMenu = Backend.await(() -> listWithRows(signedOut.findViewById(R.id.rv_menu)));
+        RecyclerView signedOutMenu = loaded(() -> signedOut.findViewById(R.id.rv_menu));
         assertUsable(signedOut.getWindow().getDecorView());
         touch(signedOutMenu.getChildAt(0));
         View ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -103,25 +103,25 @@ public class WalkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         MainFoodStoreActivity main = follow(again, MainFoodStoreActivity.class);
         touch(main.findViewById(R.id.rb_main_home));
-        Backend.await(() -> listWithRows(shown(main, R.id.rv_list)));
+        loaded(() -> shown(main, R.id.rv_list));
         assertUsable(main.getWindow().getDecorView());
         touch(main.findViewById(R.id.ll_detailed));
         assertUsable(open(main, FoodStoreDetailedListActivity.class));
 
         touch(main.findViewById(R.id.rb_main_discount));
-        RecyclerView orders = Backend.await(() -> listWithRows(shown(main, R.id.rv)));
+        RecyclerView orders = loaded(() -> shown(main, R.id.rv));
         assertUsable(main.getWindow().getDecorView());
         touch(orders.getChildAt(0).findViewById(R.id.tv_detail));
         assertUsable(open(main, FoodStoreOrderDetailActivity.class));
 
         touch(main.findViewById(R.id.rb_main_tea));
-        RecyclerView menu = Backend.await(() -> listWithRows(main.findViewById(R.id.rv_menu)));
+        RecyclerView menu = loaded(() -> main.findViewById(R.id.rv_menu));
         assertUsable(main.getWindow().getDecorView());
         touch(menu.getChildAt(1));
         assertUsable(open(main, SupportFoodMainActivity.class));
 
         touch(main.findViewById(R.id.rb_main_service));
-        Backend.await(() -> listWithRows(shown(main, R.id.rlv_list)));
+        loaded(() -> shown(main, R.id.rlv_list));
         assertUsable(main.getWindow().getDecorView());
         touch(main.findViewById(R.id.tv_add_food));
         assertUsable(open(main, FoodStoreAddActivity.class));
@@ -145,10 +145,18 @@ public class WalkTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /**
+     * The start of the given screen, passing over those that screens the walk has left made before
+     * it (the sign-in's return to the main screen).
+     */
     private static Intent next(Activity from, Class<? extends Activity> cls) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return next;
+        for (Intent next = shadowOf(from).getNextStartedActivity(); next != null;
+                next = shadowOf(from).getNextStartedActivity()) {
+            if (cls.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        throw new AssertionError(cls.getSimpleName() + " was not opened");
     }
 
     private static <T extends Activity> T follow(Activity from, Class<T> cls) throws ClassNotFoundException {
@@ -160,11 +168,28 @@ public class WalkTest {
      */
     private static View open(Activity from, Class<? extends Activity> cls) throws Exception {
         Activity opened = follow(from, cls);
+        settle();
+        return opened.getWindow().getDecorView();
+    }
+
+    /**
+     * Lets the answers to the screen's requests come in and be laid out, as a list first shows
+     * blank rows that its data then replaces (a touch on a row on its way out does nothing).
+     */
+    private static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
-        return opened.getWindow().getDecorView();
+    }
+
+    /**
+     * The list once it has rows and the answers to the screen's requests are in and laid out.
+     */
+    private static RecyclerView loaded(Supplier<View> list) throws InterruptedException {
+        Backend.await(() -> listWithRows(list.get()));
+        settle();
+        return Backend.await(() -> listWithRows(list.get()));
     }
 
     private static RecyclerView listWithRows(View list) {
