@@ -55,12 +55,12 @@ public class StartApp {
         save(follow(again), "5-main");
     }
 
-    private static Intent launcherIntent() {
+    static Intent launcherIntent() {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         return RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
     }
 
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
+    static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(cls, intent).setup().get();
     }

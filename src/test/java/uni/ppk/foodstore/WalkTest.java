@@ -29,7 +29,6 @@ import androidx.viewpager.widget.ViewPager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -72,7 +71,7 @@ public class WalkTest {
         server = Backend.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        Splash2Activity splash = (Splash2Activity) launch(launcher());
+        Splash2Activity splash = (Splash2Activity) StartApp.launch(StartApp.launcherIntent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         View consent = splash.mWornPopup.getContentView();
         assertUsable(consent);
@@ -99,7 +98,7 @@ public class WalkTest {
 
         // Signed in as the shop's owner, the next start opens the pages with the shop's data: each
         // tab, and a way in from each.
-        Activity again = launch(launcher());
+        Activity again = StartApp.launch(StartApp.launcherIntent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         MainFoodStoreActivity main = follow(again, MainFoodStoreActivity.class);
         touch(main.findViewById(R.id.rb_main_home));
@@ -129,20 +128,10 @@ public class WalkTest {
         touch(main.findViewById(R.id.rb_main_mine));
         assertUsable(main.getWindow().getDecorView());
         touch(main.findViewById(R.id.tv_settle));
-        Activity settings = launch(next(main, SettingFoodStoreActivity.class));
+        Activity settings = StartApp.launch(next(main, SettingFoodStoreActivity.class));
         assertUsable(settings.getWindow().getDecorView());
         touch(settings.findViewById(R.id.tv_about));
         assertUsable(open(settings, AboutActivity.class));
-    }
-
-    private static Intent launcher() {
-        String pkg = RuntimeEnvironment.getApplication().getPackageName();
-        return RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
-    }
-
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /**
@@ -160,7 +149,7 @@ public class WalkTest {
     }
 
     private static <T extends Activity> T follow(Activity from, Class<T> cls) throws ClassNotFoundException {
-        return cls.cast(launch(next(from, cls)));
+        return cls.cast(StartApp.launch(next(from, cls)));
     }
 
     /**
@@ -177,10 +166,8 @@ public class WalkTest {
      * blank rows that its data then replaces (a touch on a row on its way out does nothing).
      */
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        Backend.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /**
