@@ -84,6 +84,9 @@ public class AppointTest {
     @Test
     public void chooseWhatToRecycleAndWhere() throws Exception {
         MainAppointActivity main = module("回收", MainAppointActivity.class);
+        // The pager has no page for 管理 or 我的, so neither tab shows.
+        assertEquals(View.GONE, main.findViewById(R.id.rb_main_service).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.rb_main_mine).getVisibility());
         View home = page(main, AppointHomeFragment.class).getView();
         RecyclerView first = home.findViewById(R.id.rv_first_classify);
         RecyclerView second = home.findViewById(R.id.rv_second_classify);

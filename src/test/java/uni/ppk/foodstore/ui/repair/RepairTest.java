@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -226,13 +225,9 @@ public class RepairTest {
         JsonObject booked = order(2, 0);
         JsonObject refunding = order(4, 1);
         RepairMainActivity main = Robolectric.buildActivity(RepairMainActivity.class).setup().get();
-        // 管理 and 我的 show the orders, as in the other services.
-        ViewPager pages = main.findViewById(R.id.vp_main);
-        click(main, R.id.rb_main_service);
-        assertEquals(1, pages.getCurrentItem());
-        click(main, R.id.rb_main_home);
-        click(main, R.id.rb_main_mine);
-        assertEquals(1, pages.getCurrentItem());
+        // The pager has no page for 管理 or 我的, so neither tab shows.
+        assertEquals(View.GONE, main.findViewById(R.id.rb_main_service).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.rb_main_mine).getVisibility());
 
         RecyclerView bookedRows = rows(ordersTab(main, BOOKED), 1);
         click(row(bookedRows, 0).findViewById(R.id.tv_delete));

@@ -125,6 +125,9 @@ public class TruckingTest {
     public void chooseAVehicleAndBothEnds() throws Exception {
         savedAddress(server, "王五", "13900000009");
         TruckingMainActivity main = module("货运", TruckingMainActivity.class);
+        // The pager has no page for 管理 or 我的, so neither tab shows.
+        assertEquals(View.GONE, main.findViewById(R.id.rb_main_service).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.rb_main_mine).getVisibility());
         View home = page(main, TruckingHomeFragment.class).getView();
         RecyclerView first = home.findViewById(R.id.rv_first_classify);
         RecyclerView second = home.findViewById(R.id.rv_second_classify);
