@@ -2,6 +2,7 @@ package uni.ppk.foodstore.uifood.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import stubserver.StubServer;
 import uni.ppk.foodstore.Backend;
 import uni.ppk.foodstore.MyApplication;
 import uni.ppk.foodstore.R;
+import uni.ppk.foodstore.ui.human.activity.AuthCompanyActivity;
 import uni.ppk.foodstore.ui.human.activity.AuthPersonActivity;
 import uni.ppk.foodstore.ui.human.activity.UpdateInfoActivity;
 import uni.ppk.foodstore.ui.mine.activity.AccountNewFoodStoreActivity;
@@ -341,6 +343,16 @@ public class LoginTest {
             return auth.isFinishing();
         });
         assertEquals(1, server.find("users", "id", "1").get("authTypePersonal").getAsInt());
+
+        // Verified in person, the user may still verify as a company.
+        SecondAuthSelectActivity again = open(SecondAuthSelectActivity.class);
+        Backend.await(() -> {
+            click(again, R.id.tv_person);
+            return "您已认证".equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertNull(shadowOf(again).peekNextStartedActivity());
+        click(again, R.id.tv_company);
+        follow(again, AuthCompanyActivity.class);
     }
 
     @Test

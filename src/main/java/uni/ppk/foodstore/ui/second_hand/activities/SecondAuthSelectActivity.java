@@ -109,7 +109,7 @@ public class SecondAuthSelectActivity extends BaseActivity {
                     getData();
                     return;
                 }
-                if (mDataBean.getAuthTypePersonal()==1){
+                if (mDataBean.getAuthTypeCompany()==1){
                     toast("您已认证");
                     return;
                 }
@@ -121,7 +121,7 @@ public class SecondAuthSelectActivity extends BaseActivity {
                     getData();
                     return;
                 }
-                if (mDataBean.getAuthTypeCompany()==1){
+                if (mDataBean.getAuthTypePersonal()==1){
                     toast("您已认证");
                     return;
                 }
