@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
 
 import okhttp3.Call;
@@ -487,12 +488,28 @@ public class SecondHandTest {
         await(() -> server.table("secondhandCollects").size() == 1);
         assertEquals("1", server.table("secondhandCollects").get(0).get("goodsId").getAsString());
 
+        // Pulled up at its end, the detail asks for the next page of items like it; a message then
+        // reloads them from the first page.
+        List<String> pages = new CopyOnWriteArrayList<>();
+        StubServer.Endpoint alikeList = server.handler("homeSecondHandList");
+        server.on("homeSecondHandList", r -> {
+            pages.add(r.get("pageNo"));
+            return alikeList.handle(r);
+        });
+        ViewGroup scroll = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.srl)).getChildAt(0);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        pullUp(screen.findViewById(R.id.srl));
+        await(() -> pages.equals(List.of("2")));
+
         click(screen, R.id.tv_leaving_message);
         PopupWindow box = popup();
         assertTrue(box instanceof CommentPopup);
         type(box.getContentView(), R.id.edit_comment, "还能便宜吗？");
         click(box.getContentView(), R.id.tv_send);
         await(() -> "买家留言(1)".equals(text(screen, R.id.tv_leaving_message_num)));
+        await(() -> pages.size() == 2);
+        assertEquals(List.of("2", "1"), pages);
+        await(() -> titles(recommended).equals(List.of("手机壳")));
         JsonObject message = server.find("secondhandComments", "content", "还能便宜吗？");
         assertEquals("2", message.get("userId").getAsString());
 
@@ -749,9 +766,15 @@ public class SecondHandTest {
         await(() -> "750".equals(server.find("secondhandGoods", "id", "1").get("originPrice").getAsString()));
         assertEquals("upload/a.jpg", server.find("secondhandGoods", "id", "1").get("picture").getAsString());
 
+        // Another's item like it comes to the owner's detail, which keeps its grid hidden.
+        JsonObject alike = server.find("secondhandGoods", "id", "3").deepCopy();
+        alike.addProperty("goodsCategoryId", "11");
+        server.insert("secondhandGoods", "id", alike);
         clickRow(onSale, 0);
         SecondGoodsDetailActivity mine = follow(main, SecondGoodsDetailActivity.class);
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_bottom_edit).getVisibility());
+        await(() -> count(list(root(mine), R.id.rv_content)) == 1);
+        assertEquals(View.GONE, mine.findViewById(R.id.rv_content).getVisibility());
         click(root(mine), R.id.tv_left);
         agree("确认下架商品吗？");
         await(() -> server.find("secondhandGoods", "id", "1").get("status").getAsInt() == 2);

@@ -319,7 +319,9 @@ public class SecondGoodsDetailActivity extends BindingBaseActivity<ActivitySecon
             @Override
             public void onSuccess(String response, String msg) {
                 toast(msg);
-                // Reloads the detail so the new message shows in the list and the count.
+                // Reloads the detail so the new message shows in the list and the count, and the
+                // recommendations from page 1, as a refresh does.
+                mPage = 1;
                 getGoodsDetail();
             }
 
@@ -477,7 +479,8 @@ public class SecondGoodsDetailActivity extends BindingBaseActivity<ActivitySecon
                     mBinding.srl.finishRefresh();
                     if (list != null && list.size()>0) {
                         foodAdapter.setNewInstance(list);
-                        mBinding.rvContent.setVisibility(View.VISIBLE);
+                        // The owner's views ("1" and "2") keep the grid hidden.
+                        mBinding.rvContent.setVisibility("1".equals(mStatus) || "2".equals(mStatus) ? View.GONE : View.VISIBLE);
                     } else {
                         mBinding.srl.finishLoadMoreWithNoMoreData();
                         mBinding.rvContent.setVisibility(View.GONE);
