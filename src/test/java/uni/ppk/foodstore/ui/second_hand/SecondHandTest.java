@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -380,6 +381,14 @@ public class SecondHandTest {
         SecondGoodsDetailActivity detail = follow(main, SecondGoodsDetailActivity.class);
         await(() -> "九成新手机".equals(text(root(detail), R.id.tv_title)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_bottom_buy).getVisibility());
+
+        // The city picked there narrows the list to it.
+        click(home, R.id.address_title);
+        Field picked = uni.ppk.foodstore.pop.ScreenCityPopup.class.getDeclaredField("onCityCallback");
+        picked.setAccessible(true);
+        ((uni.ppk.foodstore.pop.ScreenCityPopup.OnCityCallback) picked.get(popup())).onCityCallback("宁波市", "海曙区");
+        assertEquals("宁波市", text(home, R.id.address_title));
+        await(() -> titles(goods).equals(List.of("实木书桌")));
     }
 
     // All categories, then a category's list sorted by price, by the sort menu, narrowed by a

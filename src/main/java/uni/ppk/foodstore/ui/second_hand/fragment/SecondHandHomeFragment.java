@@ -122,6 +122,8 @@ public class SecondHandHomeFragment extends BindingLazyBaseFragments<FragmentSec
         map.put("price", BusinessUtils.nullToEmpty(price));
         map.put("latitude", BusinessUtils.nullToEmpty(latitude));
         map.put("longitude", BusinessUtils.nullToEmpty(longitude));
+        // 我附近 keeps to the city picked in the city popup, until the next location.
+        map.put("cityName", "2".equals(mIsRecommend) ? BusinessUtils.nullToEmpty(pickedCity) : "");
 
         HttpUtils.homeSecondHandList(mContext, map, new MyCallBack() {
             @Override
@@ -450,6 +452,7 @@ public class SecondHandHomeFragment extends BindingLazyBaseFragments<FragmentSec
             mCityPopup.setOnCityCallback((content, id) -> {
                 mCityPopup.dismiss();
                 myCity = content;
+                pickedCity = content;
                 mBinding.includeSecondHandHomeTitle.addressTitle.setText(content);
                 mPage = 1;
                 getHomeList();
@@ -467,6 +470,7 @@ public class SecondHandHomeFragment extends BindingLazyBaseFragments<FragmentSec
 
     private String longitude, latitude;
     private String myCity;
+    private String pickedCity;
     private String searchTxt;
     private String categoryId;
     private String price;
@@ -487,6 +491,7 @@ public class SecondHandHomeFragment extends BindingLazyBaseFragments<FragmentSec
                 longitude = String.valueOf(args[1]);
 
                 myCity = String.valueOf(args[2]);
+                pickedCity = null;
 
                 mBinding.includeSecondHandHomeTitle.addressTitle.setText(myCity);
                 mPage = 1;
