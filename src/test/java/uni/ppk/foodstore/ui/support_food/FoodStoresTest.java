@@ -353,6 +353,10 @@ public class FoodStoresTest {
         TheFoodActivity tea = follow(all, TheFoodActivity.class);
         assertEquals("奶茶", text(root(tea), R.id.center_title));
         await(() -> shops(list(root(tea), R.id.rv_content)).equals(List.of("甜心奶茶")));
+        // A category with no second level empties the right side.
+        clickRow(list(root(all), R.id.rv_left), 2);
+        await(() -> "分类3".equals(text(root(all), R.id.tv_title)));
+        assertEquals(List.of(), names(seconds, "getName"));
 
         clickRow(grid, 0);
         TheFoodActivity fast = follow(main, TheFoodActivity.class);

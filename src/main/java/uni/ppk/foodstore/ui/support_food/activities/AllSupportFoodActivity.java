@@ -175,13 +175,13 @@ public class AllSupportFoodActivity extends BindingBaseActivity<ActivityAllSuppo
                     mBinding.tvTitle.setText(checked.getName());
                 }
 
-                // Only a non-empty result replaces the right list; a null or empty response leaves
-                // the previous entries in place.
+                // The right list always shows the checked category's entries; a null or empty
+                // response leaves it empty.
+                secondTypes.clear();
                 if (positionListBeans!=null && positionListBeans.size()>0){
-                    secondTypes.clear();
                     secondTypes.addAll(positionListBeans);
-                    secondTypeBeanAdapter.notifyDataSetChanged();
                 }
+                secondTypeBeanAdapter.notifyDataSetChanged();
             }
 
             @Override
