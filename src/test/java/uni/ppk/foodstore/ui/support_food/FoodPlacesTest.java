@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.Supplier;
 
 import stubserver.StubServer;
@@ -511,6 +512,24 @@ public class FoodPlacesTest {
         type(form, R.id.edt_shop_name, "小白甜品");
         click(form, R.id.tv_save);
         awaitToast("请选择一级分类");
+        // A photo still going up when another slot is tapped is kept for its own slot.
+        CountDownLatch uploading = new CountDownLatch(1);
+        StubServer.Endpoint upload = server.handler("uploadPhoto");
+        server.on("uploadPhoto", r -> {
+            try {
+                uploading.await();
+            } catch (InterruptedException e) {
+                throw new StubServer.Refusal("interrupted");
+            }
+            return upload.handle(r);
+        });
+        pickPhotos(auth, form.findViewById(R.id.iv_logo), 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        form.findViewById(R.id.iv_positive).performClick();
+        uploading.countDown();
+        server.on("uploadPhoto", upload);
+        await(() -> !"".equals(field(auth, "mLogo")));
+        assertEquals("", field(auth, "mPositive"));
         fillSignUp(auth);
         type(form, R.id.edt_address_detail, "古墩路8号2幢底商");
         type(form, R.id.edt_card_num, "123456");

@@ -603,13 +603,13 @@ public class AuthFoodStoreActivity extends BaseActivity {
     }
 
     public void uploadImg() {
+        // The slot is taken when the upload starts, so the URL goes to the slot that was picked
+        // for it even if another slot is tapped before it finishes.
+        final String selectType = mSelectType;
         HttpUtils.uploadPhoto(mContext, mSelectList, new MyCallBack() {
             @Override
             public void onSuccess(String data, String msg) {
-                // mSelectType is read when the upload finishes, not when the picker opened, so the
-                // URL goes to whichever image slot was tapped last. Only one image selection
-                // should be in flight at a time.
-                switch (mSelectType) {
+                switch (selectType) {
                     case "0":
                         mLogo = data;
                         break;
