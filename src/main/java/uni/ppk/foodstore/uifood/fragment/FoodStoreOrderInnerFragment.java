@@ -137,7 +137,8 @@ public class FoodStoreOrderInnerFragment extends BindingLazyBaseFragments<Fragme
             orderDtoList.add(dto);
         }
 
-        mBinding.includeContent.stateView.setViewState(MultiStateView.ViewState.CONTENT);
+        // The blank rows stay hidden under the empty view until page 1 brings the orders.
+        mBinding.includeContent.stateView.setViewState(MultiStateView.ViewState.EMPTY);
         orderInnerAdapter.setNewInstance(orderDtoList);
         orderInnerAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Guards against an empty list and a null item before reading the order number.

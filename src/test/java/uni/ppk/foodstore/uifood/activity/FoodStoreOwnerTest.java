@@ -370,6 +370,17 @@ public class FoodStoreOwnerTest {
         assertTrue(order("F20261130006").get("shopDeleted").getAsBoolean());
     }
 
+    @Test
+    public void aTabWhoseOrdersDoNotComeShowsNone() throws InterruptedException {
+        server.on("takeoutOrderList", r -> {
+            throw new StubServer.Refusal("网络繁忙");
+        });
+        View orders = page(R.id.rb_main_discount, FoodStoreOrderFragment.class);
+        RecyclerView toAccept = ordersTab(orders, 2, "待接单");
+        settle();
+        assertEquals(View.GONE, toAccept.getVisibility());
+    }
+
     /**
      * Agreeing to a refund from the orders page.
      */
