@@ -322,8 +322,8 @@ public final class ServiceScreens {
 
     /**
      * Opens the map page the host asked for and chooses a place there: the map is moved to it,
-     * its street is searched, the place found is tapped, the contact and door typed and the place
-     * confirmed; the page's answer goes back to the host.
+     * its street is searched, the street among the places found is tapped, the contact and door
+     * typed and the place confirmed; the page's answer goes back to the host.
      */
     public static void chooseOnMap(Activity host, String name, String phone, String street) throws ReflectiveOperationException {
         AddressMapActivity map = openForResult(host, AddressMapActivity.class);
@@ -333,14 +333,15 @@ public final class ServiceScreens {
         type(page, R.id.edt_search, street);
         click(map, R.id.tv_search);
         // AMap answers with the places it finds; its stand-in finds none, so the search is
-        // answered here with the street typed, at the map's centre.
+        // answered here with a place nearby, then the street typed at the map's centre.
         Constructor<PoiResult> result = PoiResult.class.getDeclaredConstructor(PoiSearch.Query.class, ArrayList.class);
         result.setAccessible(true);
         ArrayList<PoiItem> found = new ArrayList<>();
-        found.add(new PoiItem("1", new LatLonPoint(39.9, 116.4), street, ""));
+        found.add(new PoiItem("1", new LatLonPoint(39.91, 116.41), "附近的广场", ""));
+        found.add(new PoiItem("2", new LatLonPoint(39.9, 116.4), street, ""));
         map.onPoiSearched(result.newInstance(new PoiSearch.Query(street, "", ""), found), AMapException.CODE_AMAP_SUCCESS);
         idle();
-        click(row(map.findViewById(R.id.rlv_address), 0));
+        click(row(map.findViewById(R.id.rlv_address), 1));
         assertEquals(street, text(map, R.id.tv_address));
         type(page, R.id.et_contact_person, name);
         type(page, R.id.et_contact_phone, phone);

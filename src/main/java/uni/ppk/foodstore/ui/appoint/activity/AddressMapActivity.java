@@ -202,6 +202,13 @@ public class AddressMapActivity extends BaseActivity implements PoiSearch.OnPoiS
                 // This hides the result list and shows the contact form for the chosen place.
                 refreshLayout.setVisibility(View.GONE);
                 mLLEdit.setVisibility(View.VISIBLE);
+                mProvince = model.getProvince();
+                mCity = model.getCity();
+                mArea = model.getArea();
+                detailAddress = model.getName();
+                tvCity.setText(mCity);
+                mTvArea.setText(mArea);
+                mTvAddress.setText(detailAddress);
             }
 
             @Override
@@ -375,7 +382,7 @@ public class AddressMapActivity extends BaseActivity implements PoiSearch.OnPoiS
                 String contactPhone = mEtContactPhone.getText().toString().trim();
                 String menPai = mEtMenPai.getText().toString().trim();
                 // The contact name, phone, door number and detailAddress are all required.
-                // detailAddress comes only from a successful POI search.
+                // detailAddress comes only from a successful POI search or a tapped result.
                 if (TextUtils.isEmpty(contactPerson) || TextUtils.isEmpty(contactPhone)
                     || TextUtils.isEmpty(detailAddress) || TextUtils.isEmpty(menPai)) {
                     ToastUtils.showShort("请补充完善信息");
@@ -517,9 +524,9 @@ public class AddressMapActivity extends BaseActivity implements PoiSearch.OnPoiS
             if (pois == null || pois.isEmpty()) {
                 return;
             }
-            // Only the first POI fills province, city, area and detailAddress. The submit check
-            // needs detailAddress, so it cannot succeed until one search has returned at least one
-            // POI.
+            // Of the results, only the first POI fills province, city, area and detailAddress; a
+            // tapped row then fills them with its own. The submit check needs detailAddress, so it
+            // cannot succeed until one search has returned at least one POI.
             mCity = pois.get(0).getCityName();
             mProvince = pois.get(0).getProvinceName();
             mArea = pois.get(0).getAdName();
